@@ -1,0 +1,4 @@
+package dmp.data;
+
+public class HealthDocument {
+}

@@ -1,0 +1,41 @@
+package dmp.iheprofiles.hl7v3.NE2008;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlType;
+
+/**
+ * A *non-null* binary value.
+ * <p>
+ * <p>Java class for BN complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BN")
+public class BN
+        extends ANYNonNull {
+
+    @XmlAttribute
+    protected Boolean value;
+
+    /**
+     * Gets the value of the value property.
+     *
+     * @return possible object is
+     * {@link Boolean }
+     */
+    public Boolean isValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     *
+     * @param value allowed object is
+     *              {@link Boolean }
+     */
+    public void setValue(Boolean value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,80 @@
+package dmp.iheprofiles.hl7v3.NE2008;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "COCT_MT300000UV04.Performer1",
+    propOrder = {"realmCode", "typeId", "templateId", "healthCareProvider"}
+)
+public class COCTMT300000UV04Performer1 {
+   protected List<CS> realmCode;
+   protected II typeId;
+   protected List<II> templateId;
+   @XmlElement(
+       required = true,
+       nillable = true
+   )
+   protected COCTMT300000UV04HealthCareProvider healthCareProvider;
+   @XmlAttribute
+   protected List<String> nullFlavor;
+   @XmlAttribute(
+       required = true
+   )
+   protected ParticipationPhysicalPerformer typeCode;
+
+   public List<CS> getRealmCode() {
+      if (this.realmCode == null) {
+         this.realmCode = new ArrayList<>();
+      }
+
+      return this.realmCode;
+   }
+
+   public II getTypeId() {
+      return this.typeId;
+   }
+
+   public void setTypeId(II value) {
+      this.typeId = value;
+   }
+
+   public List<II> getTemplateId() {
+      if (this.templateId == null) {
+         this.templateId = new ArrayList<>();
+      }
+
+      return this.templateId;
+   }
+
+   public COCTMT300000UV04HealthCareProvider getHealthCareProvider() {
+      return this.healthCareProvider;
+   }
+
+   public void setHealthCareProvider(COCTMT300000UV04HealthCareProvider value) {
+      this.healthCareProvider = value;
+   }
+
+   public List<String> getNullFlavor() {
+      if (this.nullFlavor == null) {
+         this.nullFlavor = new ArrayList<>();
+      }
+
+      return this.nullFlavor;
+   }
+
+   public ParticipationPhysicalPerformer getTypeCode() {
+      return this.typeCode;
+   }
+
+   public void setTypeCode(ParticipationPhysicalPerformer value) {
+      this.typeCode = value;
+   }
+}

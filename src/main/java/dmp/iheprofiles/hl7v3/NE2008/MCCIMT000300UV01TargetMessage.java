@@ -1,0 +1,77 @@
+package dmp.iheprofiles.hl7v3.NE2008;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MCCI_MT000300UV01.TargetMessage", propOrder = {
+		"realmCode",
+		"typeId",
+		"templateId",
+		"id"
+})
+public class MCCIMT000300UV01TargetMessage
+{
+
+	protected List<CS> realmCode;
+	protected II typeId;
+	protected List<II> templateId;
+	@XmlElement(required = true)
+	protected II id;
+	@XmlAttribute
+	protected List<String> nullFlavor;
+
+	public List<CS> getRealmCode()
+	{
+		if (realmCode == null)
+		{
+			realmCode = new ArrayList<CS>();
+		}
+		return realmCode;
+	}
+
+	public II getTypeId()
+	{
+		return typeId;
+	}
+
+	public void setTypeId(II value)
+	{
+		typeId = value;
+	}
+
+	public List<II> getTemplateId()
+	{
+		if (templateId == null)
+		{
+			templateId = new ArrayList<II>();
+		}
+		return templateId;
+	}
+
+	public II getId()
+	{
+		return id;
+	}
+
+	public void setId(II value)
+	{
+		id = value;
+	}
+
+	public List<String> getNullFlavor()
+	{
+		if (nullFlavor == null)
+		{
+			nullFlavor = new ArrayList<String>();
+		}
+		return nullFlavor;
+	}
+
+}

@@ -1,0 +1,73 @@
+package dmp.iheprofiles.hl7v3.NE2008;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+    name = "PRPA_MT201310UV02.Subject4",
+    propOrder = {"realmCode", "typeId", "templateId", "administrativeObservation"}
+)
+public class PRPAMT201310UV02Subject4 {
+
+  protected List<CS> realmCode;
+  protected II typeId;
+  protected List<II> templateId;
+  @XmlElement(required = true, nillable = true)
+  protected PRPAMT201310UV02AdministrativeObservation administrativeObservation;
+  @XmlAttribute
+  protected List<String> nullFlavor;
+  @XmlAttribute(required = true)
+  protected ParticipationTargetSubject typeCode;
+
+  public List<CS> getRealmCode() {
+    if (this.realmCode == null) {
+      this.realmCode = new ArrayList<>();
+    }
+    return this.realmCode;
+  }
+
+  public II getTypeId() {
+    return this.typeId;
+  }
+
+  public void setTypeId(II value) {
+    this.typeId = value;
+  }
+
+  public List<II> getTemplateId() {
+    if (this.templateId == null) {
+      this.templateId = new ArrayList<>();
+    }
+    return this.templateId;
+  }
+
+  public PRPAMT201310UV02AdministrativeObservation getAdministrativeObservation() {
+    return this.administrativeObservation;
+  }
+
+  public void setAdministrativeObservation(PRPAMT201310UV02AdministrativeObservation value) {
+    this.administrativeObservation = value;
+  }
+
+  public List<String> getNullFlavor() {
+    if (this.nullFlavor == null) {
+      this.nullFlavor = new ArrayList<>();
+    }
+    return this.nullFlavor;
+  }
+
+  public ParticipationTargetSubject getTypeCode() {
+    return this.typeCode;
+  }
+
+  public void setTypeCode(ParticipationTargetSubject value) {
+    this.typeCode = value;
+  }
+}

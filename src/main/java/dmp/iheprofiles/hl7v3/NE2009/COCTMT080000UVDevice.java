@@ -1,0 +1,299 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 
+ *          Participation role class: implied class code is ROL - This is the
+ * role
+ *       
+ * 
+ * <p>Java class for COCT_MT080000UV.Device complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="COCT_MT080000UV.Device">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="realmCode" type="{urn:hl7-org:v3}CS" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element name="typeId" type="{urn:hl7-org:v3}II" minOccurs="0"/>
+ *         &lt;element name="templateId" type="{urn:hl7-org:v3}II" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element name="sequenceNumber" type="{urn:hl7-org:v3}INT" minOccurs="0"/>
+ *         &lt;element name="time" type="{urn:hl7-org:v3}IVL_TS" minOccurs="0"/>
+ *         &lt;element name="labTestKit" type="{urn:hl7-org:v3}COCT_MT430000UV.LabTestKit"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="nullFlavor" type="{urn:hl7-org:v3}NullFlavor" />
+ *       &lt;attribute name="typeCode" use="required" type="{urn:hl7-org:v3}ParticipationTargetDevice" />
+ *       &lt;attribute name="contextControlCode" type="{urn:hl7-org:v3}ContextControl" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "COCT_MT080000UV.Device", propOrder = {
+    "realmCode",
+    "typeId",
+    "templateId",
+    "sequenceNumber",
+    "time",
+    "labTestKit"
+})
+public class COCTMT080000UVDevice {
+
+    protected List<CS> realmCode;
+    protected II typeId;
+    protected List<II> templateId;
+    protected INT sequenceNumber;
+    protected IVLTS time;
+    @XmlElement(required = true, nillable = true)
+    protected COCTMT430000UVLabTestKit labTestKit;
+    @XmlAttribute
+    protected NullFlavor nullFlavor;
+    @XmlAttribute(required = true)
+    protected ParticipationTargetDevice typeCode;
+    @XmlAttribute
+    protected ContextControl contextControlCode;
+
+    /**
+     * Gets the value of the realmCode property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the realmCode property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getRealmCode().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link CS }
+     * 
+     * 
+     */
+    public List<CS> getRealmCode() {
+        if (realmCode == null) {
+            realmCode = new ArrayList<CS>();
+        }
+        return this.realmCode;
+    }
+
+    /**
+     * Gets the value of the typeId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link II }
+     *     
+     */
+    public II getTypeId() {
+        return typeId;
+    }
+
+    /**
+     * Sets the value of the typeId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link II }
+     *     
+     */
+    public void setTypeId(II value) {
+        this.typeId = value;
+    }
+
+    /**
+     * Gets the value of the templateId property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the templateId property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getTemplateId().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link II }
+     * 
+     * 
+     */
+    public List<II> getTemplateId() {
+        if (templateId == null) {
+            templateId = new ArrayList<II>();
+        }
+        return this.templateId;
+    }
+
+    /**
+     * Gets the value of the sequenceNumber property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link INT }
+     *     
+     */
+    public INT getSequenceNumber() {
+        return sequenceNumber;
+    }
+
+    /**
+     * Sets the value of the sequenceNumber property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link INT }
+     *     
+     */
+    public void setSequenceNumber(INT value) {
+        this.sequenceNumber = value;
+    }
+
+    /**
+     * Gets the value of the time property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link IVLTS }
+     *     
+     */
+    public IVLTS getTime() {
+        return time;
+    }
+
+    /**
+     * Sets the value of the time property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link IVLTS }
+     *     
+     */
+    public void setTime(IVLTS value) {
+        this.time = value;
+    }
+
+    /**
+     * Gets the value of the labTestKit property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link COCTMT430000UVLabTestKit }
+     *     
+     */
+    public COCTMT430000UVLabTestKit getLabTestKit() {
+        return labTestKit;
+    }
+
+    /**
+     * Sets the value of the labTestKit property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link COCTMT430000UVLabTestKit }
+     *     
+     */
+    public void setLabTestKit(COCTMT430000UVLabTestKit value) {
+        this.labTestKit = value;
+    }
+
+    /**
+     * Gets the value of the nullFlavor property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link NullFlavor }
+     *     
+     */
+    public NullFlavor getNullFlavor() {
+        return nullFlavor;
+    }
+
+    /**
+     * Sets the value of the nullFlavor property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link NullFlavor }
+     *     
+     */
+    public void setNullFlavor(NullFlavor value) {
+        this.nullFlavor = value;
+    }
+
+    /**
+     * Gets the value of the typeCode property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ParticipationTargetDevice }
+     *     
+     */
+    public ParticipationTargetDevice getTypeCode() {
+        return typeCode;
+    }
+
+    /**
+     * Sets the value of the typeCode property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ParticipationTargetDevice }
+     *     
+     */
+    public void setTypeCode(ParticipationTargetDevice value) {
+        this.typeCode = value;
+    }
+
+    /**
+     * Gets the value of the contextControlCode property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ContextControl }
+     *     
+     */
+    public ContextControl getContextControlCode() {
+        if (contextControlCode == null) {
+            return ContextControl.ON;
+        } else {
+            return contextControlCode;
+        }
+    }
+
+    /**
+     * Sets the value of the contextControlCode property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ContextControl }
+     *     
+     */
+    public void setContextControlCode(ContextControl value) {
+        this.contextControlCode = value;
+    }
+
+}

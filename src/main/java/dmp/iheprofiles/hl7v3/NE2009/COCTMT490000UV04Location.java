@@ -1,0 +1,69 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <p>Java class for COCT_MT490000UV04.Location complex type.</p>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "COCT_MT490000UV04.Location", propOrder = {
+        "realmCode",
+        "typeId",
+        "templateId",
+        "serviceDeliveryLocation"
+})
+public class COCTMT490000UV04Location {
+
+    protected List<CS> realmCode;
+    protected II typeId;
+    protected List<II> templateId;
+    @XmlElement(required = true)
+    protected COCTMT240003UV02ServiceDeliveryLocation serviceDeliveryLocation;
+    @XmlAttribute(required = true)
+    protected ParticipationTargetLocation typeCode;
+
+    public List<CS> getRealmCode() {
+        if (realmCode == null) {
+            realmCode = new ArrayList<>();
+        }
+        return realmCode;
+    }
+
+    public II getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(II value) {
+        this.typeId = value;
+    }
+
+    public List<II> getTemplateId() {
+        if (templateId == null) {
+            templateId = new ArrayList<>();
+        }
+        return templateId;
+    }
+
+    public COCTMT240003UV02ServiceDeliveryLocation getServiceDeliveryLocation() {
+        return serviceDeliveryLocation;
+    }
+
+    public void setServiceDeliveryLocation(COCTMT240003UV02ServiceDeliveryLocation value) {
+        this.serviceDeliveryLocation = value;
+    }
+
+    public ParticipationTargetLocation getTypeCode() {
+        return typeCode;
+    }
+
+    public void setTypeCode(ParticipationTargetLocation value) {
+        this.typeCode = value;
+    }
+}

@@ -1,0 +1,208 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <p>Java-Klasse für COCT_MT530000UV.ResponsibleParty1 complex type.
+ * 
+ * <p>Das folgende Schemafragment gibt den erwarteten Content an, der in dieser Klasse enthalten ist.
+ * 
+ * <pre>{@code
+ * <complexType name="COCT_MT530000UV.ResponsibleParty1">
+ *   <complexContent>
+ *     <restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       <group ref="{urn:hl7-org:v3}COCT_MT530000UV.ResponsibleParty1.content"/>
+ *       <attGroup ref="{urn:hl7-org:v3}infrastructureRoot"/>
+ *       <attribute name="typeCode" use="required" type="{urn:hl7-org:v3}ParticipationResponsibleParty" />
+ *     </restriction>
+ *   </complexContent>
+ * </complexType>
+ * }</pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "COCT_MT530000UV.ResponsibleParty1", propOrder = {
+    "realmCode",
+    "typeId",
+    "templateId",
+    "assignedPerson"
+})
+public class COCTMT530000UVResponsibleParty1 {
+
+    protected List<CS> realmCode;
+    protected II typeId;
+    protected List<II> templateId;
+    @XmlElement(required = true, nillable = true)
+    protected COCTMT090102UV02AssignedPerson assignedPerson;
+    @XmlAttribute
+    protected NullFlavor nullFlavor;
+    @XmlAttribute(required = true)
+    protected ParticipationResponsibleParty typeCode;
+
+    /**
+     * Gets the value of the realmCode property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the realmCode property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getRealmCode().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link CS }
+     * 
+     * 
+     * @return
+     *     The value of the realmCode property.
+     */
+    public List<CS> getRealmCode() {
+        if (realmCode == null) {
+            realmCode = new ArrayList<CS>();
+        }
+        return this.realmCode;
+    }
+
+    /**
+     * Ruft den Wert der typeId-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link II }
+     *     
+     */
+    public II getTypeId() {
+        return typeId;
+    }
+
+    /**
+     * Legt den Wert der typeId-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link II }
+     *     
+     */
+    public void setTypeId(II value) {
+        this.typeId = value;
+    }
+
+    /**
+     * Gets the value of the templateId property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the templateId property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getTemplateId().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link II }
+     * 
+     * 
+     * @return
+     *     The value of the templateId property.
+     */
+    public List<II> getTemplateId() {
+        if (templateId == null) {
+            templateId = new ArrayList<II>();
+        }
+        return this.templateId;
+    }
+
+    /**
+     * Ruft den Wert der assignedPerson-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link COCTMT090102UV02AssignedPerson }
+     *     
+     */
+    public COCTMT090102UV02AssignedPerson getAssignedPerson() {
+        return assignedPerson;
+    }
+
+    /**
+     * Legt den Wert der assignedPerson-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link COCTMT090102UV02AssignedPerson }
+     *     
+     */
+    public void setAssignedPerson(COCTMT090102UV02AssignedPerson value) {
+        this.assignedPerson = value;
+    }
+
+    /**
+     * Ruft den Wert der nullFlavor-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link NullFlavor }
+     *     
+     */
+    public NullFlavor getNullFlavor() {
+        return nullFlavor;
+    }
+
+    /**
+     * Legt den Wert der nullFlavor-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link NullFlavor }
+     *     
+     */
+    public void setNullFlavor(NullFlavor value) {
+        this.nullFlavor = value;
+    }
+
+    /**
+     * Ruft den Wert der typeCode-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ParticipationResponsibleParty }
+     *     
+     */
+    public ParticipationResponsibleParty getTypeCode() {
+        return typeCode;
+    }
+
+    /**
+     * Legt den Wert der typeCode-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ParticipationResponsibleParty }
+     *     
+     */
+    public void setTypeCode(ParticipationResponsibleParty value) {
+        this.typeCode = value;
+    }
+
+}

@@ -1,0 +1,167 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "COCT_MT960000UV05.Device2", propOrder = {"realmCode", "typeId", "templateId", "assignedDevice"})
+public class COCTMT960000UV05Device2 {
+    protected List<CS> realmCode;
+    protected II typeId;
+    protected List<II> templateId;
+    @XmlElement(required = true, nillable = true)
+    protected COCTMT090303UV01AssignedDevice assignedDevice;
+    @XmlAttribute
+    protected NullFlavor nullFlavor;
+    @XmlAttribute(required = true)
+    protected ParticipationTargetDevice typeCode;
+    @XmlAttribute
+    protected ContextControl contextControlCode;
+
+    
+    public List<CS> getRealmCode() {
+        if (realmCode == null) {
+            realmCode = new ArrayList<CS>();
+        }
+        return this.realmCode;
+    }
+
+    /**
+     * Obtient la valeur de la propriété typeId.
+     * 
+     * @return
+     *     possible object is
+     *     {@link II }
+     *     
+     */
+    public II getTypeId() {
+        return typeId;
+    }
+
+    /**
+     * Définit la valeur de la propriété typeId.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link II }
+     *     
+     */
+    public void setTypeId(II value) {
+        this.typeId = value;
+    }
+
+    
+    public List<II> getTemplateId() {
+        if (templateId == null) {
+            templateId = new ArrayList<II>();
+        }
+        return this.templateId;
+    }
+
+    /**
+     * Obtient la valeur de la propriété assignedDevice.
+     * 
+     * @return
+     *     possible object is
+     *     {@link COCTMT090303UV01AssignedDevice }
+     *     
+     */
+    public COCTMT090303UV01AssignedDevice getAssignedDevice() {
+        return assignedDevice;
+    }
+
+    /**
+     * Définit la valeur de la propriété assignedDevice.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link COCTMT090303UV01AssignedDevice }
+     *     
+     */
+    public void setAssignedDevice(COCTMT090303UV01AssignedDevice value) {
+        this.assignedDevice = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété nullFlavor.
+     * 
+     * @return
+     *     possible object is
+     *     {@link NullFlavor }
+     *     
+     */
+    public NullFlavor getNullFlavor() {
+        return nullFlavor;
+    }
+
+    /**
+     * Définit la valeur de la propriété nullFlavor.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link NullFlavor }
+     *     
+     */
+    public void setNullFlavor(NullFlavor value) {
+        this.nullFlavor = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété typeCode.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ParticipationTargetDevice }
+     *     
+     */
+    public ParticipationTargetDevice getTypeCode() {
+        return typeCode;
+    }
+
+    /**
+     * Définit la valeur de la propriété typeCode.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ParticipationTargetDevice }
+     *     
+     */
+    public void setTypeCode(ParticipationTargetDevice value) {
+        this.typeCode = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété contextControlCode.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ContextControl }
+     *     
+     */
+    public ContextControl getContextControlCode() {
+        if (contextControlCode == null) {
+            return ContextControl.ON;
+        } else {
+            return contextControlCode;
+        }
+    }
+
+    /**
+     * Définit la valeur de la propriété contextControlCode.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ContextControl }
+     *     
+     */
+    public void setContextControlCode(ContextControl value) {
+        this.contextControlCode = value;
+    }
+
+}

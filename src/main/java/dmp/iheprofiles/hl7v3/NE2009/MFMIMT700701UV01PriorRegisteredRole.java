@@ -1,0 +1,75 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MFMI_MT700701UV01.PriorRegisteredRole", propOrder = {
+    "realmCode",
+    "typeId",
+    "templateId",
+    "id"
+})
+public class MFMIMT700701UV01PriorRegisteredRole {
+
+    protected List<CS> realmCode;
+    protected II typeId;
+    protected List<II> templateId;
+    @XmlElement(required = true)
+    protected List<II> id;
+    @XmlAttribute
+    protected NullFlavor nullFlavor;
+    @XmlAttribute(required = true)
+    protected RoleClassRoot classCode;
+
+    public List<CS> getRealmCode() {
+        if (realmCode == null) {
+            realmCode = new ArrayList<CS>();
+        }
+        return this.realmCode;
+    }
+
+    public II getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(II value) {
+        this.typeId = value;
+    }
+
+    public List<II> getTemplateId() {
+        if (templateId == null) {
+            templateId = new ArrayList<II>();
+        }
+        return this.templateId;
+    }
+
+    public List<II> getId() {
+        if (id == null) {
+            id = new ArrayList<II>();
+        }
+        return this.id;
+    }
+
+    public NullFlavor getNullFlavor() {
+        return nullFlavor;
+    }
+
+    public void setNullFlavor(NullFlavor value) {
+        this.nullFlavor = value;
+    }
+
+    public RoleClassRoot getClassCode() {
+        return classCode;
+    }
+
+    public void setClassCode(RoleClassRoot value) {
+        this.classCode = value;
+    }
+}

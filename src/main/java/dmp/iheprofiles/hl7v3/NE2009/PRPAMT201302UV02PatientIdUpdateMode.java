@@ -1,0 +1,34 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlEnum;
+
+/**
+ * <p>Java class for PRPA_MT201302UV02.Patient.id.updateMode.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;simpleType name="PRPA_MT201302UV02.Patient.id.updateMode">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}string">
+ *     &lt;enumeration value="A"/>
+ *     &lt;enumeration value="N"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
+ * 
+ */
+@XmlEnum
+public enum PRPAMT201302UV02PatientIdUpdateMode {
+
+    A,
+    N;
+
+    public String value() {
+        return name();
+    }
+
+    public static PRPAMT201302UV02PatientIdUpdateMode fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,284 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *
+ * 	<p>Java-Klasse für PRPA_MT201304UV02.Member complex type.
+ *
+ *
+ * 		Zugehöriges Schema-Fragment definieren
+ *
+ * <pre>
+ * &lt;complexType name="PRPA_MT201304UV02.Member"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="realmCode" type="{urn:hl7-org:v3}CS" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *         &lt;element name="typeId" type="{urn:hl7-org:v3}II" minOccurs="0"/&gt;
+ *         &lt;element name="templateId" type="{urn:hl7-org:v3}II" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *         &lt;element name="id" type="{urn:hl7-org:v3}II" maxOccurs="unbounded"/&gt;
+ *         &lt;element name="code" type="{urn:hl7-org:v3}CE" minOccurs="0"/&gt;
+ *         &lt;element name="statusCode" type="{urn:hl7-org:v3}CS" minOccurs="0"/&gt;
+ *         &lt;element name="effectiveTime" type="{urn:hl7-org:v3}IVL_TS" minOccurs="0"/&gt;
+ *         &lt;element name="group" type="{urn:hl7-org:v3}PRPA_MT201304UV02.Group"/&gt;
+ *       &lt;/sequence&gt;
+ *       &lt;attribute name="nullFlavor" type="{urn:hl7-org:v3}NullFlavor" /&gt;
+ *       &lt;attribute name="classCode" use="required" type="{urn:hl7-org:v3}RoleClassMember" /&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+   name = "PRPA_MT201304UV02.Member",
+   propOrder = {
+      "realmCode",
+      "typeId",
+      "templateId",
+      "id",
+      "code",
+      "statusCode",
+      "effectiveTime",
+      "group"
+   })
+public class PRPAMT201304UV02Member {
+
+   protected List<CS> realmCode;
+   protected II typeId;
+   protected List<II> templateId;
+   @XmlElement(required = true)
+   protected List<II> id;
+   protected CE code;
+   protected CS statusCode;
+   protected IVLTS effectiveTime;
+   @XmlElement(required = true, nillable = true)
+   protected PRPAMT201304UV02Group group;
+   @XmlAttribute
+   protected NullFlavor nullFlavor;
+   @XmlAttribute(required = true)
+   protected RoleClassMember classCode;
+
+   /**
+    * Gets the value of the realmCode property.
+    * <p>
+    * This accessor method returns a reference to the live list,
+    * not a snapshot. Therefore any modification you make to the
+    * returned list will be present inside the JAXB object.
+    * This is why there is not a {@code set} method for the realmCode property.
+    * <p>
+    * For example, to add a new item, do as follows:
+    * <pre>
+    *    getRealmCode().add(newItem);
+    * </pre>
+    *
+    * <p>
+    * Objects of the following type(s) are allowed in the list
+    * {@link CS }
+    * </p>
+    */
+   public List<CS> getRealmCode() {
+      if (this.realmCode == null)
+         this.realmCode = new ArrayList<>();
+      return this.realmCode;
+   }
+
+   /**
+    * Ruft den Wert der typeId-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link II }
+    */
+   public II getTypeId() {
+      return this.typeId;
+   }
+
+   /**
+    * Legt den Wert der typeId-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link II }
+    */
+   public void setTypeId(final II value) {
+      this.typeId = value;
+   }
+
+   /**
+    * Gets the value of the templateId property.
+    * <p>
+    * This accessor method returns a reference to the live list,
+    * not a snapshot. Therefore any modification you make to the
+    * returned list will be present inside the JAXB object.
+    * This is why there is not a {@code set} method for the templateId property.
+    * <p>
+    * For example, to add a new item, do as follows:
+    * <pre>
+    *    getTemplateId().add(newItem);
+    * </pre>
+    *
+    * <p>
+    * Objects of the following type(s) are allowed in the list
+    * {@link II }
+    * </p>
+    */
+   public List<II> getTemplateId() {
+      if (this.templateId == null)
+         this.templateId = new ArrayList<>();
+      return this.templateId;
+   }
+
+   /**
+    * Gets the value of the id property.
+    * <p>
+    * This accessor method returns a reference to the live list,
+    * not a snapshot. Therefore any modification you make to the
+    * returned list will be present inside the JAXB object.
+    * This is why there is not a {@code set} method for the id property.
+    * <p>
+    * For example, to add a new item, do as follows:
+    * <pre>
+    *    getId().add(newItem);
+    * </pre>
+    *
+    * <p>
+    * Objects of the following type(s) are allowed in the list
+    * {@link II }
+    * </p>
+    */
+   public List<II> getId() {
+      if (this.id == null)
+         this.id = new ArrayList<>();
+      return this.id;
+   }
+
+   /**
+    * Ruft den Wert der code-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link CE }
+    */
+   public CE getCode() {
+      return this.code;
+   }
+
+   /**
+    * Legt den Wert der code-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link CE }
+    */
+   public void setCode(final CE value) {
+      this.code = value;
+   }
+
+   /**
+    * Ruft den Wert der statusCode-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link CS }
+    */
+   public CS getStatusCode() {
+      return this.statusCode;
+   }
+
+   /**
+    * Legt den Wert der statusCode-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link CS }
+    */
+   public void setStatusCode(final CS value) {
+      this.statusCode = value;
+   }
+
+   /**
+    * Ruft den Wert der effectiveTime-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link IVLTS }
+    */
+   public IVLTS getEffectiveTime() {
+      return this.effectiveTime;
+   }
+
+   /**
+    * Legt den Wert der effectiveTime-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link IVLTS }
+    */
+   public void setEffectiveTime(final IVLTS value) {
+      this.effectiveTime = value;
+   }
+
+   /**
+    * Ruft den Wert der group-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link PRPAMT201304UV02Group }
+    */
+   public PRPAMT201304UV02Group getGroup() {
+      return this.group;
+   }
+
+   /**
+    * Legt den Wert der group-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link PRPAMT201304UV02Group }
+    */
+   public void setGroup(final PRPAMT201304UV02Group value) {
+      this.group = value;
+   }
+
+   /**
+    * Ruft den Wert der nullFlavor-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link NullFlavor }
+    */
+   public NullFlavor getNullFlavor() {
+      return this.nullFlavor;
+   }
+
+   /**
+    * Legt den Wert der nullFlavor-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link NullFlavor }
+    */
+   public void setNullFlavor(final NullFlavor value) {
+      this.nullFlavor = value;
+   }
+
+   /**
+    * Ruft den Wert der classCode-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link RoleClassMember }
+    */
+   public RoleClassMember getClassCode() {
+      return this.classCode;
+   }
+
+   /**
+    * Legt den Wert der classCode-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link RoleClassMember }
+    */
+   public void setClassCode(final RoleClassMember value) {
+      this.classCode = value;
+   }
+
+}

@@ -1,0 +1,266 @@
+package dmp.iheprofiles.hl7v3.NE2009;
+
+import jakarta.xml.bind.JAXBElement;
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlElementRef;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *
+ * 	<p>Java-Klasse für PRPA_MT201304UV02.Student complex type.
+ *
+ *
+ * 		Zugehöriges Schema-Fragment definieren
+ *
+ * <pre>
+ * &lt;complexType name="PRPA_MT201304UV02.Student"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="realmCode" type="{urn:hl7-org:v3}CS" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *         &lt;element name="typeId" type="{urn:hl7-org:v3}II" minOccurs="0"/&gt;
+ *         &lt;element name="templateId" type="{urn:hl7-org:v3}II" maxOccurs="unbounded" minOccurs="0"/&gt;
+ *         &lt;element name="id" type="{urn:hl7-org:v3}II" maxOccurs="unbounded"/&gt;
+ *         &lt;element name="statusCode" type="{urn:hl7-org:v3}CS" minOccurs="0"/&gt;
+ *         &lt;element name="effectiveTime" type="{urn:hl7-org:v3}IVL_TS" minOccurs="0"/&gt;
+ *         &lt;element ref="{urn:hl7-org:v3}schoolOrganization"/&gt;
+ *       &lt;/sequence&gt;
+ *       &lt;attribute name="nullFlavor" type="{urn:hl7-org:v3}NullFlavor" /&gt;
+ *       &lt;attribute name="classCode" use="required" type="{urn:hl7-org:v3}RoleClassStudent" /&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+   name = "PRPA_MT201304UV02.Student",
+   propOrder = {
+      "realmCode",
+      "typeId",
+      "templateId",
+      "id",
+      "statusCode",
+      "effectiveTime",
+      "schoolOrganization"
+   })
+public class PRPAMT201304UV02Student {
+
+   protected List<CS> realmCode;
+   protected II typeId;
+   protected List<II> templateId;
+   @XmlElement(required = true)
+   protected List<II> id;
+   protected CS statusCode;
+   protected IVLTS effectiveTime;
+   @XmlElementRef(
+      name = "schoolOrganization",
+      namespace = "urn:hl7-org:v3",
+      type = JAXBElement.class)
+   protected JAXBElement<COCTMT150007UVOrganization> schoolOrganization;
+   @XmlAttribute
+   protected NullFlavor nullFlavor;
+   @XmlAttribute(required = true)
+   protected RoleClassStudent classCode;
+
+   /**
+    * Gets the value of the realmCode property.
+    * <p>
+    * This accessor method returns a reference to the live list,
+    * not a snapshot. Therefore any modification you make to the
+    * returned list will be present inside the JAXB object.
+    * This is why there is not a {@code set} method for the realmCode property.
+    * <p>
+    * For example, to add a new item, do as follows:
+    * <pre>
+    *    getRealmCode().add(newItem);
+    * </pre>
+    *
+    * <p>
+    * Objects of the following type(s) are allowed in the list
+    * {@link CS }
+    * </p>
+    */
+   public List<CS> getRealmCode() {
+      if (this.realmCode == null)
+         this.realmCode = new ArrayList<>();
+      return this.realmCode;
+   }
+
+   /**
+    * Ruft den Wert der typeId-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link II }
+    */
+   public II getTypeId() {
+      return this.typeId;
+   }
+
+   /**
+    * Legt den Wert der typeId-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link II }
+    */
+   public void setTypeId(final II value) {
+      this.typeId = value;
+   }
+
+   /**
+    * Gets the value of the templateId property.
+    * <p>
+    * This accessor method returns a reference to the live list,
+    * not a snapshot. Therefore any modification you make to the
+    * returned list will be present inside the JAXB object.
+    * This is why there is not a {@code set} method for the templateId property.
+    * <p>
+    * For example, to add a new item, do as follows:
+    * <pre>
+    *    getTemplateId().add(newItem);
+    * </pre>
+    *
+    * <p>
+    * Objects of the following type(s) are allowed in the list
+    * {@link II }
+    * </p>
+    */
+   public List<II> getTemplateId() {
+      if (this.templateId == null)
+         this.templateId = new ArrayList<>();
+      return this.templateId;
+   }
+
+   /**
+    * Gets the value of the id property.
+    * <p>
+    * This accessor method returns a reference to the live list,
+    * not a snapshot. Therefore any modification you make to the
+    * returned list will be present inside the JAXB object.
+    * This is why there is not a {@code set} method for the id property.
+    * <p>
+    * For example, to add a new item, do as follows:
+    * <pre>
+    *    getId().add(newItem);
+    * </pre>
+    *
+    * <p>
+    * Objects of the following type(s) are allowed in the list
+    * {@link II }
+    * </p>
+    */
+   public List<II> getId() {
+      if (this.id == null)
+         this.id = new ArrayList<>();
+      return this.id;
+   }
+
+   /**
+    * Ruft den Wert der statusCode-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link CS }
+    */
+   public CS getStatusCode() {
+      return this.statusCode;
+   }
+
+   /**
+    * Legt den Wert der statusCode-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link CS }
+    */
+   public void setStatusCode(final CS value) {
+      this.statusCode = value;
+   }
+
+   /**
+    * Ruft den Wert der effectiveTime-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link IVLTS }
+    */
+   public IVLTS getEffectiveTime() {
+      return this.effectiveTime;
+   }
+
+   /**
+    * Legt den Wert der effectiveTime-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link IVLTS }
+    */
+   public void setEffectiveTime(final IVLTS value) {
+      this.effectiveTime = value;
+   }
+
+   /**
+    * Ruft den Wert der schoolOrganization-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link JAXBElement }{@code <}{@link COCTMT150007UVOrganization }{@code >}
+    */
+   public JAXBElement<COCTMT150007UVOrganization> getSchoolOrganization() {
+      return this.schoolOrganization;
+   }
+
+   /**
+    * Legt den Wert der schoolOrganization-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link JAXBElement }{@code <}{@link COCTMT150007UVOrganization }{@code >}
+    */
+   public void setSchoolOrganization(final JAXBElement<COCTMT150007UVOrganization> value) {
+      this.schoolOrganization = value;
+   }
+
+   /**
+    * Ruft den Wert der nullFlavor-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link NullFlavor }
+    */
+   public NullFlavor getNullFlavor() {
+      return this.nullFlavor;
+   }
+
+   /**
+    * Legt den Wert der nullFlavor-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link NullFlavor }
+    */
+   public void setNullFlavor(final NullFlavor value) {
+      this.nullFlavor = value;
+   }
+
+   /**
+    * Ruft den Wert der classCode-Eigenschaft ab.
+    *
+    * @return possible object is
+    * {@link RoleClassStudent }
+    */
+   public RoleClassStudent getClassCode() {
+      return this.classCode;
+   }
+
+   /**
+    * Legt den Wert der classCode-Eigenschaft fest.
+    *
+    * @param value allowed object is
+    * {@link RoleClassStudent }
+    */
+   public void setClassCode(final RoleClassStudent value) {
+      this.classCode = value;
+   }
+
+}

@@ -1,0 +1,7 @@
+package dmp.vihf;
+
+public enum ModeAcces {
+	normal, 
+	bris_de_glace, 
+	centre_15; 
+}

@@ -1,0 +1,7 @@
+package fr.raltara.connecteur.utils.socket;
+
+import java.net.Socket;
+
+public interface SocketFactory {
+	Socket createSocket();
+}
