@@ -22,8 +22,8 @@ import jakarta.xml.bind.Marshaller;
 public class RequestFactoryTest {
 
     @BeforeAll
-    public static void chargerRequete() {
-        DMPHandler.LoadXML(new File("src/test/resources/request-dmp.xml"));
+    public static void chargerRequete() throws Exception {
+        DMPHandler.LoadXML(new File(RequestFactoryTest.class.getResource("/request-dmp.xml").toURI()));
     }
 
     @Test

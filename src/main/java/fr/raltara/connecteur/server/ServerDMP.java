@@ -143,10 +143,10 @@ public class ServerDMP implements ConnectionListener {
 		server.Start();
 
 		boolean running = true;
+		scanner = new Scanner(System.in);
 
 		while (running) {
 			log.always().log(" > Enter your message ('exit' to stop the server)...");
-			scanner = new Scanner(System.in);
 			String message = scanner.nextLine();
 
 			if (message.equals("exit")) {

@@ -10,7 +10,7 @@ public class BadAuthClient implements ClientListener {
 
     private static final String USERNAME = "DEMO_USR";
     private static final String PASSWORD = "CHANGE_ME";
-    private static String host = "203.0.113.10";
+    private static String host = System.getProperty("HOST", "203.0.113.10");
     private static Integer port = 6082;
     private static final Logger log = LogManager.getLogger(BadAuthClient.class);
     private Client client = new Client(host, port);

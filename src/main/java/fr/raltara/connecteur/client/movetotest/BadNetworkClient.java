@@ -10,7 +10,7 @@ public class BadNetworkClient implements ClientListener {
 
     private static final String USERNAME = "DEMO_USER";
     private static final String PASSWORD = "CHANGE_ME";
-    private static String host = "203.0.113.10";
+    private static String host = System.getProperty("HOST", "203.0.113.10");
     private static Integer port = 8091;
     private static final Logger log = LogManager.getLogger(BadNetworkClient.class);
     private Client client = new Client(host, port);

@@ -167,7 +167,7 @@ public class NotSSLClient {
     }
 
     public static void main(String[] args) throws Exception {
-        NotSSLClient client = new NotSSLClient("203.0.113.10", 6082);
+        NotSSLClient client = new NotSSLClient(System.getProperty("HOST", "203.0.113.10"), 6082);
 
         client.Connect();
 
