@@ -2,6 +2,7 @@ package fr.raltara.connecteur.utils;
 
 import dmp.DMPHandler;
 
+import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -22,7 +23,7 @@ public class DateUtils {
 	private static final Logger log = LogManager.getLogger(DateUtils.class);
 
 	/**
-	 * Propriété système donnant le serveur de temps : "hote" ou "hote:port"
+	 * Propriété système donnant le serveur de temps : "hote" ou "hote:port" (à défaut, le réglage NTP_SERVER)
 	 */
 	private static final String NTP_SERVER_PROPERTY = "ntp.server";
 
@@ -89,6 +90,13 @@ public class DateUtils {
 
 	private static String getServeurNTP() {
 		String serveur = System.getProperty(NTP_SERVER_PROPERTY);
+		if (serveur == null || serveur.trim().isEmpty()) {
+			try {
+				serveur = Properties.getPropertiesFile("ConnecteurRaltara.ini", "Properties", "NTP_SERVER");
+			} catch (IOException e) {
+				log.debug("Pas de réglage NTP_SERVER : {}", e.getMessage());
+			}
+		}
 		if (serveur == null || serveur.trim().isEmpty())
 			return NTP_SERVER_DEFAUT;
 		return serveur.trim();

@@ -42,7 +42,7 @@ public class FilesUtils {
             case "mac":
                 return ROOT_FOLDER_MAC.concat(JFSE_OLD_FOLDER);
             default:
-                return null;
+                return "";
         }
     }
 

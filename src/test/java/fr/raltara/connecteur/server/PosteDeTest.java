@@ -16,15 +16,15 @@ import fr.raltara.connecteur.utils.StringUtils;
  * Un poste (lecteur ou logiciel Raltara) branché sur le serveur relais par le vrai Client TLS :
  * il s'identifie, range les lignes reçues et lit les fichiers annoncés (NBFILES/FILESIZEi).
  */
-class PosteDeTest implements ClientListener {
+public class PosteDeTest implements ClientListener {
 
-    final Client client;
-    final BlockingQueue<String> lignes = new LinkedBlockingQueue<>();
-    final List<byte[]> fichiers = new ArrayList<>();
+    public final Client client;
+    public final BlockingQueue<String> lignes = new LinkedBlockingQueue<>();
+    public final List<byte[]> fichiers = new ArrayList<>();
     private final String identification;
     private final String utilisateur;
 
-    PosteDeTest(int port, String identification) {
+    public PosteDeTest(int port, String identification) {
         this(port, identification, "DEMO_USER");
     }
 
@@ -63,11 +63,11 @@ class PosteDeTest implements ClientListener {
         lignes.add(ligne);
     }
 
-    String suivante() throws InterruptedException {
+    public String suivante() throws InterruptedException {
         return lignes.poll(10, TimeUnit.SECONDS);
     }
 
-    void fermer() {
+    public void fermer() {
         client.Disconnect();
     }
 }
