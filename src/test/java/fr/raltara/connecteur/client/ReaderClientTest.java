@@ -5,72 +5,44 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.TimeUnit;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import fr.raltara.connecteur.server.PosteDeTest;
-import fr.raltara.connecteur.server.ServerDMP;
 import fr.raltara.connecteur.utils.Constants;
 import fr.raltara.connecteur.utils.Properties;
 
 /**
- * Le vrai connecteur (ReaderClient, lancé comme par « java -jar » sur le bureau X de la machine) relié au vrai
- * serveur relais ; le logiciel Raltara est un Client TLS identifié « DMP_TEST ».
+ * Les requêtes que le connecteur du cabinet traite lui-même, envoyées par le logiciel Raltara au travers du
+ * serveur relais.
  */
 public class ReaderClientTest {
 
     private static final String LECTEUR = "5678";
-    private static ServerDMP serveur;
-    private static Process connecteur;
-    private static OutputStream console;
-    private static Path dossier;
+    private static ConnecteurDeTest poste;
     private static PosteDeTest raltara;
 
     @BeforeAll
     public static void demarrer() throws Exception {
-        Assumptions.assumeTrue(System.getenv("DISPLAY") != null, "pas de bureau X (DISPLAY)");
-        Files.writeString(Path.of("ServeurJava.ini"), "[Properties]\nPORT_LECTEURDMP=6082\nPORT_RALTARA=8091\n");
-        serveur = new ServerDMP();
-        serveur.Start();
-        dossier = Files.createTempDirectory("connecteur");
-        Files.writeString(dossier.resolve("ConnecteurRaltara.ini"),
-                Files.readString(Path.of(System.getProperty("basedir"), "ConnecteurRaltara.ini")).replace("DAEMONID=1234", "DAEMONID=" + LECTEUR));
-        connecteur = new ProcessBuilder("java", "--add-exports", "jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED",
-                "-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore"), "-Djavax.net.ssl.trustStorePassword=changeit",
-                "-cp", System.getProperty("java.class.path"), ReaderClient.class.getName())
-                .directory(dossier.toFile()).redirectErrorStream(true).redirectOutput(dossier.resolve("connecteur.log").toFile()).start();
-        console = connecteur.getOutputStream();
-        raltara = new PosteDeTest(8091, "RALTARA DMP_TEST");
-        String etat = "";
-        for (int essai = 0; essai < 120 && !etat.contains(LECTEUR); essai++) {
-            Thread.sleep(500);
-            raltara.client.SendRequest("STATUS_READERS");
-            etat = raltara.suivante();
-        }
-        assertTrue(etat.contains(LECTEUR), "le connecteur ne s'est pas connecté : " + Files.readString(dossier.resolve("connecteur.log")));
+        poste = new ConnecteurDeTest(LECTEUR, Map.of());
+        raltara = poste.raltara;
     }
 
     @AfterAll
     public static void arreter() throws Exception {
-        if (connecteur != null) {
-            connecteur.destroy();
-            connecteur.waitFor(10, TimeUnit.SECONDS);
-            raltara.fermer();
-            serveur.Stop();
+        if (poste != null) {
+            poste.arreter();
         }
     }
 
     private static String demander(String requete) throws InterruptedException {
-        raltara.client.SendRequest(requete);
-        return raltara.suivante();
+        return poste.demander(requete);
     }
 
     @Test
@@ -83,7 +55,7 @@ public class ReaderClientTest {
         String url = "http://localhost:8086/dmp-bis";
         String init = demander("URL_DMP=" + url + " READER=" + LECTEUR);
         assertTrue(init.startsWith("[SUCCESS] Initialisation de la requête avec l'URL : " + url), init);
-        assertEquals(url, Properties.getPropertiesFile(dossier.resolve("ConnecteurRaltara.ini").toString(), "Properties", "SERVER_URL"));
+        assertEquals(url, Properties.getPropertiesFile(poste.dossier.resolve("ConnecteurRaltara.ini").toString(), "Properties", "SERVER_URL"));
     }
 
     @Test
@@ -118,8 +90,7 @@ public class ReaderClientTest {
     @Test
     public void consoleDuConnecteur() throws Exception {
         demander("GET_VERSION READER=" + LECTEUR);
-        console.write("bonjour du poste\n".getBytes(StandardCharsets.UTF_8));
-        console.flush();
+        poste.taper("bonjour du poste");
         assertEquals("bonjour du poste", raltara.suivante());
     }
 }

@@ -1,0 +1,80 @@
+package fr.raltara.connecteur.client;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Assumptions;
+
+import fr.raltara.connecteur.server.PosteDeTest;
+import fr.raltara.connecteur.server.ServerDMP;
+
+/**
+ * Le vrai serveur relais (ports 6082 et 8091) et le vrai connecteur du cabinet, lancé comme par « java -jar »
+ * sur le bureau X de la machine avec le ConnecteurRaltara.ini du dépôt (réglages remplacés au besoin) ;
+ * le logiciel Raltara est un Client TLS identifié « DMP_TEST ».
+ */
+public class ConnecteurDeTest {
+
+    public final String lecteur;
+    public final Path dossier;
+    public final PosteDeTest raltara;
+    private final ServerDMP serveur;
+    private final Process connecteur;
+    private final OutputStream console;
+
+    public ConnecteurDeTest(String lecteur, Map<String, String> reglages) throws Exception {
+        Assumptions.assumeTrue(System.getenv("DISPLAY") != null, "pas de bureau X (DISPLAY)");
+        this.lecteur = lecteur;
+        Files.writeString(Path.of("ServeurJava.ini"), "[Properties]\nPORT_LECTEURDMP=6082\nPORT_RALTARA=8091\n");
+        serveur = new ServerDMP();
+        serveur.Start();
+        dossier = Files.createTempDirectory("connecteur");
+        String ini = Files.readString(Path.of(System.getProperty("basedir"), "ConnecteurRaltara.ini")).replace("DAEMONID=1234", "DAEMONID=" + lecteur);
+        for (Map.Entry<String, String> reglage : reglages.entrySet()) {
+            ini = ini.replaceAll("(?m)^" + reglage.getKey() + "=.*\\n", "") + reglage.getKey() + "=" + reglage.getValue() + "\n";
+        }
+        Files.writeString(dossier.resolve("ConnecteurRaltara.ini"), ini);
+        connecteur = new ProcessBuilder("java", "--add-exports", "jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED",
+                "-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore"), "-Djavax.net.ssl.trustStorePassword=changeit",
+                "-cp", System.getProperty("java.class.path"), ReaderClient.class.getName())
+                .directory(dossier.toFile()).redirectErrorStream(true).redirectOutput(dossier.resolve("connecteur.log").toFile()).start();
+        console = connecteur.getOutputStream();
+        raltara = new PosteDeTest(8091, "RALTARA DMP_TEST");
+        String etat = "";
+        for (int essai = 0; essai < 120 && !etat.contains(lecteur); essai++) {
+            Thread.sleep(500);
+            etat = demander("STATUS_READERS");
+        }
+        assertTrue(etat.contains(lecteur), "le connecteur ne s'est pas connecté : " + journal());
+    }
+
+    /** Envoie une requête du logiciel Raltara et rend la première ligne reçue en retour */
+    public String demander(String requete) throws InterruptedException {
+        raltara.client.SendRequest(requete);
+        return raltara.suivante();
+    }
+
+    /** Tape une ligne dans la console du connecteur */
+    public void taper(String ligne) throws IOException {
+        console.write((ligne + "\n").getBytes(StandardCharsets.UTF_8));
+        console.flush();
+    }
+
+    public String journal() throws IOException {
+        return Files.readString(dossier.resolve("connecteur.log"));
+    }
+
+    public void arreter() throws Exception {
+        connecteur.destroy();
+        connecteur.waitFor(10, TimeUnit.SECONDS);
+        raltara.fermer();
+        serveur.Stop();
+    }
+}
