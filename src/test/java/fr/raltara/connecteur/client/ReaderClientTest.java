@@ -8,13 +8,17 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import fr.raltara.connecteur.server.PosteDeTest;
+import fr.raltara.connecteur.server.Readers;
 import fr.raltara.connecteur.utils.Constants;
 import fr.raltara.connecteur.utils.Properties;
 
@@ -92,5 +96,49 @@ public class ReaderClientTest {
         demander("GET_VERSION READER=" + LECTEUR);
         poste.taper("bonjour du poste");
         assertEquals("bonjour du poste", raltara.suivante());
+    }
+
+    @Test
+    public void memoSaisiRenvoyeAuLogiciel() throws Exception {
+        demander("GET_VERSION READER=" + LECTEUR);
+        Readers.GetReader(LECTEUR).SendMessage("FCT_MEMO={\"destinationId\":\"42\",\"destinationLibelle\":\"Dossier\",\"content\":\"\"}");
+        cliquer("Saisie vocale", 0.5, 200);
+        xdotool("type", "--delay", "20", "tension normale");
+        cliquer("Saisie vocale", 0.86, 18);
+        String memo = raltara.suivante();
+        assertTrue(memo.contains("\"content\":\"tension normale\"") && memo.contains("\"destinationId\":\"42\""), memo);
+    }
+
+    @Test
+    public void secondConnecteurDuMemeIdentifiantRefuse() throws Exception {
+        Path dossier = Files.createTempDirectory("doublon");
+        Files.copy(poste.dossier.resolve("ConnecteurRaltara.ini"), dossier.resolve("ConnecteurRaltara.ini"));
+        Process doublon = new ProcessBuilder("java", "--add-exports", "jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED",
+                "-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore"), "-Djavax.net.ssl.trustStorePassword=changeit",
+                "-cp", System.getProperty("java.class.path"), ReaderClient.class.getName())
+                .directory(dossier.toFile()).redirectErrorStream(true).redirectOutput(dossier.resolve("connecteur.log").toFile()).start();
+        cliquer("Connexion interdite", 0.5, 26);
+        assertTrue(doublon.waitFor(20, TimeUnit.SECONDS), "le second connecteur ne s'est pas arrêté");
+        assertEquals(0, doublon.exitValue());
+        assertEquals("[VERSION] " + Constants.VERSION, demander("GET_VERSION READER=" + LECTEUR));
+    }
+
+    /** Clique dans la fenêtre de ce titre, à la fraction fx de sa largeur et à depuisBas pixels de son bas */
+    private static void cliquer(String titre, double fx, int depuisBas) throws Exception {
+        String fenetre = xdotool("search", "--sync", "--name", titre).lines().findFirst().orElseThrow();
+        String geometrie = xdotool("getwindowgeometry", "--shell", fenetre);
+        int largeur = Integer.parseInt(geometrie.replaceAll("(?s).*WIDTH=(\\d+).*", "$1"));
+        int hauteur = Integer.parseInt(geometrie.replaceAll("(?s).*HEIGHT=(\\d+).*", "$1"));
+        xdotool("mousemove", "--window", fenetre, String.valueOf((int) (largeur * fx)), String.valueOf(hauteur - depuisBas), "click", "1");
+    }
+
+    /** Agit sur le bureau X comme l'utilisateur (xdotool), en 30 secondes au plus */
+    private static String xdotool(String... arguments) throws Exception {
+        List<String> commande = new ArrayList<>(List.of("timeout", "30", "xdotool"));
+        commande.addAll(List.of(arguments));
+        Process processus = new ProcessBuilder(commande).redirectErrorStream(true).start();
+        String sortie = new String(processus.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, processus.waitFor(), String.join(" ", commande) + " : " + sortie);
+        return sortie;
     }
 }

@@ -121,6 +121,7 @@ public class MemoFrame extends JFrame {
         String text = textArea.getText().trim();
         if(!text.isEmpty()) 
         {
+        	memo.setContent(text);
         	String json = gson.toJson(memo);
             client.SendObject(json);
         	historyListModel.add(0, memo.getContent());  
