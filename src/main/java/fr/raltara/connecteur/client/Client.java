@@ -1,5 +1,6 @@
 package fr.raltara.connecteur.client;
 
+import fr.raltara.connecteur.utils.FilesUtils;
 import fr.raltara.connecteur.utils.StringUtils;
 
 import java.awt.Toolkit;
@@ -19,7 +20,6 @@ import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -573,7 +573,7 @@ public class Client {
                         out.write((header + "\n").getBytes(StandardCharsets.UTF_8));
                         log.debug("SENT [" + header + "]");
                     }
-                    writeFileBytes(fileIn, file, length);
+                    FilesUtils.writeFileBytes(fileIn, file, length, out);
                     out.flush();
                     log.debug("FILE SENT [" + file.getName() + "] " + length + " octets");
                 } catch (IOException e) {
@@ -587,38 +587,6 @@ public class Client {
             } catch (IOException e) {
                 log.debug(e, e);
             }
-        }
-    }
-
-    /**
-     * Ecrit exactement length octets du fichier ; s'il se lit mal ou raccourcit,
-     * complète par des zéros pour garder le flux aligné sur la taille annoncée.
-     */
-    private void writeFileBytes(InputStream fileIn, File file, long length) throws IOException {
-        byte[] buffer = new byte[BUFFER_SIZE];
-        long remaining = length;
-        boolean fileError = false;
-
-        while (remaining > 0) {
-            int toRead = (int) Math.min(buffer.length, remaining);
-            int n = -1;
-            if (!fileError) {
-                try {
-                    n = fileIn.read(buffer, 0, toRead);
-                } catch (IOException e) {
-                    log.error("Erreur de lecture du fichier " + file, e);
-                }
-            }
-            if (n < 0) {
-                if (!fileError) {
-                    log.error("Fichier " + file + " incomplet : " + remaining + " octets complétés par des zéros");
-                    fileError = true;
-                }
-                Arrays.fill(buffer, 0, toRead, (byte) 0);
-                n = toRead;
-            }
-            out.write(buffer, 0, n);
-            remaining -= n;
         }
     }
 

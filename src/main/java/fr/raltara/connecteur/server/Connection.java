@@ -1,5 +1,6 @@
 package fr.raltara.connecteur.server;
 
+import fr.raltara.connecteur.utils.FilesUtils;
 import fr.raltara.connecteur.utils.StringUtils;
 
 import java.io.BufferedInputStream;
@@ -577,7 +578,7 @@ public class Connection {
 			canal.writeLock.lock();
 			try {
 				WriteLine(header);
-				WriteFileBytes(fileIn, file, length);
+				FilesUtils.writeFileBytes(fileIn, file, length, canal.out);
 				canal.out.flush();
 				log.debug("FILE SENT TO " + Name() + " : " + file.getName() + " (" + length + " octets)");
 			} catch (IOException e) {
@@ -588,38 +589,6 @@ public class Connection {
 			}
 		} catch (IOException e) {
 			log.error("Lecture du fichier " + file + " impossible", e);
-		}
-	}
-
-	/**
-	 * Écrit exactement length octets du fichier ; s'il se lit mal ou raccourcit,
-	 * complète par des zéros pour garder le flux aligné sur la taille annoncée.
-	 */
-	private void WriteFileBytes(InputStream fileIn, File file, long length) throws IOException {
-		byte[] buffer = new byte[TAILLE_TAMPON];
-		long remaining = length;
-		boolean fileError = false;
-
-		while (remaining > 0) {
-			int toRead = (int) Math.min(buffer.length, remaining);
-			int n = -1;
-			if (!fileError) {
-				try {
-					n = fileIn.read(buffer, 0, toRead);
-				} catch (IOException e) {
-					log.error("Erreur de lecture du fichier " + file, e);
-				}
-			}
-			if (n < 0) {
-				if (!fileError) {
-					log.error("Fichier " + file + " incomplet : " + remaining + " octets complétés par des zéros");
-					fileError = true;
-				}
-				Arrays.fill(buffer, 0, toRead, (byte) 0);
-				n = toRead;
-			}
-			canal.out.write(buffer, 0, n);
-			remaining -= n;
 		}
 	}
 

@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
+import java.util.Arrays;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -66,6 +67,38 @@ public class FilesUtils {
      */
     public static String getLecteurSvFilePath() {
         return File.separator.concat(LECTEUR).concat(File.separator).concat(LECTEURSV_XML);
+    }
+
+    /**
+     * Écrit exactement length octets du fichier dans out ; s'il se lit mal ou raccourcit,
+     * complète par des zéros pour garder le flux aligné sur la taille annoncée.
+     */
+    public static void writeFileBytes(InputStream fileIn, File file, long length, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        long remaining = length;
+        boolean fileError = false;
+
+        while (remaining > 0) {
+            int toRead = (int) Math.min(buffer.length, remaining);
+            int n = -1;
+            if (!fileError) {
+                try {
+                    n = fileIn.read(buffer, 0, toRead);
+                } catch (IOException e) {
+                    log.error("Erreur de lecture du fichier " + file, e);
+                }
+            }
+            if (n < 0) {
+                if (!fileError) {
+                    log.error("Fichier " + file + " incomplet : " + remaining + " octets complétés par des zéros");
+                    fileError = true;
+                }
+                Arrays.fill(buffer, 0, toRead, (byte) 0);
+                n = toRead;
+            }
+            out.write(buffer, 0, n);
+            remaining -= n;
+        }
     }
 
     public static void deleteFolder(Path folderPath) {
