@@ -5,6 +5,7 @@ import fr.raltara.connecteur.utils.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -57,7 +58,10 @@ public class DoctolibLink {
                 try {
 
                     String vMessageReceived = "";
-                    char vCharRead = (char) inFromServer.read();
+                    int vRead = inFromServer.read();
+                    if (vRead < 0)
+                        throw new EOFException("Doctolib a fermé la connexion");
+                    char vCharRead = (char) vRead;
                     vNbErrors = 0;
 
                     /*
@@ -119,7 +123,7 @@ public class DoctolibLink {
                     log.debug(e.getMessage());
 
                     vNbErrors++;
-                    if (vNbErrors > 10) {
+                    if (vNbErrors > 10 || e instanceof EOFException) {
                         synchronized (socketReadRunning) {
                             socketReadRunning = false;
                         }
@@ -255,7 +259,7 @@ public class DoctolibLink {
         try {
 
             //Envoyer le message texte au serveur
-            char START = ' ';
+            char START = (char) 11;
             char FS = (char) 28;
             char CR = (char) 13;
             Json = String.valueOf(START) + Json + String.valueOf(FS) + String.valueOf(CR);

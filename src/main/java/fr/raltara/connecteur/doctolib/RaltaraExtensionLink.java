@@ -4,6 +4,7 @@ import fr.raltara.connecteur.client.ReaderClient;
 import fr.raltara.connecteur.utils.StringUtils;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -53,6 +54,8 @@ public class RaltaraExtensionLink {
 
                     String vMessageReceived = "";
                     vMessageReceived = inFromServer.readLine();
+                    if (vMessageReceived == null)
+                        throw new EOFException("L'extension Raltara a fermé la connexion");
 
                     synchronized (MessageReceived) {
                         MessageReceived = vMessageReceived;
@@ -62,7 +65,7 @@ public class RaltaraExtensionLink {
                 } catch (IOException e) {
                     log.error(e, e);
                     vNbErrors++;
-                    if (vNbErrors > 10) {
+                    if (vNbErrors > 10 || e instanceof EOFException) {
                         vNbErrors = 0;
                         synchronized (socketReadRunning) {
                             socketReadRunning = false;

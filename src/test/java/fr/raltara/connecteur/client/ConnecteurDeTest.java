@@ -18,7 +18,8 @@ import fr.raltara.connecteur.server.ServerDMP;
 /**
  * Le vrai serveur relais (ports 6082 et 8091) et le vrai connecteur du cabinet, lancé comme par « java -jar »
  * sur le bureau X de la machine avec le ConnecteurRaltara.ini du dépôt (réglages remplacés au besoin) ;
- * le logiciel Raltara est un Client TLS identifié « DMP_TEST ».
+ * le logiciel Raltara est un Client TLS identifié « DMP_TEST ». Le journal du connecteur porte aussi son infobulle
+ * (ConnecteurAvecInfobulle).
  */
 public class ConnecteurDeTest {
 
@@ -30,6 +31,11 @@ public class ConnecteurDeTest {
     private final OutputStream console;
 
     public ConnecteurDeTest(String lecteur, Map<String, String> reglages) throws Exception {
+        this(lecteur, reglages, Map.of());
+    }
+
+    /** environnement : variables ajoutées à celles du connecteur (APPDATA, où il cherche doctolib\partner.ini) */
+    public ConnecteurDeTest(String lecteur, Map<String, String> reglages, Map<String, String> environnement) throws Exception {
         Assumptions.assumeTrue(System.getenv("DISPLAY") != null, "pas de bureau X (DISPLAY)");
         this.lecteur = lecteur;
         Files.writeString(Path.of("ServeurJava.ini"), "[Properties]\nPORT_LECTEURDMP=6082\nPORT_RALTARA=8091\n");
@@ -41,10 +47,12 @@ public class ConnecteurDeTest {
             ini = ini.replaceAll("(?m)^" + reglage.getKey() + "=.*\\n", "") + reglage.getKey() + "=" + reglage.getValue() + "\n";
         }
         Files.writeString(dossier.resolve("ConnecteurRaltara.ini"), ini);
-        connecteur = new ProcessBuilder("java", "--add-exports", "jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED",
+        ProcessBuilder lancement = new ProcessBuilder("java", "--add-exports", "jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED",
                 "-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore"), "-Djavax.net.ssl.trustStorePassword=changeit",
-                "-cp", System.getProperty("java.class.path"), ReaderClient.class.getName())
-                .directory(dossier.toFile()).redirectErrorStream(true).redirectOutput(dossier.resolve("connecteur.log").toFile()).start();
+                "-cp", System.getProperty("java.class.path"), ConnecteurAvecInfobulle.class.getName())
+                .directory(dossier.toFile()).redirectErrorStream(true).redirectOutput(dossier.resolve("connecteur.log").toFile());
+        lancement.environment().putAll(environnement);
+        connecteur = lancement.start();
         console = connecteur.getOutputStream();
         raltara = new PosteDeTest(8091, "RALTARA DMP_TEST");
         String etat = "";
