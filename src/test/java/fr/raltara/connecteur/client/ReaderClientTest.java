@@ -31,10 +31,16 @@ public class ReaderClientTest {
     private static final String LECTEUR = "5678";
     private static ConnecteurDeTest poste;
     private static PosteDeTest raltara;
+    private static Path navigateur;
 
     @BeforeAll
     public static void demarrer() throws Exception {
-        poste = new ConnecteurDeTest(LECTEUR, Map.of());
+        // le navigateur du poste (le premier de ceux que le connecteur essaie sous Linux) note l'adresse reçue
+        navigateur = Files.createTempDirectory("navigateur");
+        Path epiphany = navigateur.resolve("epiphany");
+        Files.writeString(epiphany, "#!/bin/sh\necho \"$1\" > \"$(dirname \"$0\")/adresse.txt\"\n");
+        epiphany.toFile().setExecutable(true);
+        poste = new ConnecteurDeTest(LECTEUR, Map.of(), Map.of("PATH", navigateur + ":" + System.getenv("PATH")));
         raltara = poste.raltara;
     }
 
@@ -60,6 +66,17 @@ public class ReaderClientTest {
         String init = demander("URL_DMP=" + url + " READER=" + LECTEUR);
         assertTrue(init.startsWith("[SUCCESS] Initialisation de la requête avec l'URL : " + url), init);
         assertEquals(url, Properties.getPropertiesFile(poste.dossier.resolve("ConnecteurRaltara.ini").toString(), "Properties", "SERVER_URL"));
+    }
+
+    @Test
+    public void ouvertureDUneAdresseDansLeNavigateur() throws Exception {
+        String adresse = "http://localhost:8086/dmp/consultation?patient=42";
+        assertEquals("[SUCCESS] GOTO_URL " + adresse, demander("GOTO_URL=" + adresse + " READER=" + LECTEUR));
+        Path note = navigateur.resolve("adresse.txt");
+        for (int essai = 0; essai < 50 && !Files.exists(note); essai++) {
+            Thread.sleep(100);
+        }
+        assertEquals(adresse, Files.readString(note).trim());
     }
 
     @Test
