@@ -1701,6 +1701,7 @@ public class ReaderClient implements ClientListener {
 							mainFrame = new MainFrame(cfeVersion, URL_request, false, false, null);
 							mainFrame.addWindowListener(new WindowAdapter() {
 								public void windowClosing(WindowEvent windowEvent) {
+									windowEvent.getWindow().removeWindowListener(this); // JCEF redemande la fermeture en fermant le navigateur : une seule réponse
 									sendRequest("[JFSE] " + buildRequest());
 								}
 							});
@@ -1720,8 +1721,8 @@ public class ReaderClient implements ClientListener {
 					sendRequest(msg);
 
 				} else if(request.contains("RESET")) {
-					this.resetFSE();
 					sendRequest("[SUCCESS]");
+					this.resetFSE();
 				}
 			}
 			
@@ -1738,9 +1739,10 @@ public class ReaderClient implements ClientListener {
 						fr1 = new FileReader(file);
 						br = new BufferedReader(fr1);
 						while ((line = br.readLine()) != null) { //read each line in br
-							request = line + request;// gather all lines
+							request = request + line;// gather all lines
 						}
 						fr1.close();
+						file.delete(); // requête transmise une fois : une fenêtre fermée sans requête ne renvoie pas la précédente
 					} catch (IOException e) {
 						throw new RuntimeException(e);
 					}

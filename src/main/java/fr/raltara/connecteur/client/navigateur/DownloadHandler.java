@@ -1,5 +1,6 @@
 package fr.raltara.connecteur.client.navigateur;
 
+import fr.raltara.connecteur.utils.FilesUtils;
 import org.cef.browser.CefBrowser;
 import org.cef.callback.CefBeforeDownloadCallback;
 import org.cef.callback.CefDownloadItem;
@@ -11,7 +12,7 @@ public class DownloadHandler extends CefDownloadHandlerAdapter {
     @Override
     public void onBeforeDownload(CefBrowser browser, CefDownloadItem downloadItem, String suggestedName, CefBeforeDownloadCallback callback) {
         System.out.println("Téléchargement avant de commencer : " + suggestedName);
-        callback.Continue(suggestedName, true); // Continuer le téléchargement
+        callback.Continue(suggestedName, !"other".equals(FilesUtils.getSystem())); // Continuer le téléchargement (boîte « Enregistrer sous » : CEF n'en a pas sous Linux)
     }
 
     @Override

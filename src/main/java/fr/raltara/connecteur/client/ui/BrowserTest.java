@@ -80,7 +80,7 @@ public class BrowserTest implements ActionListener {
 		Throwable erreur = null;
 		CefAppState etat = CefApp.getState();
 		if (etat == CefAppState.SHUTTING_DOWN || etat == CefAppState.TERMINATED
-				|| etat == CefAppState.INITIALIZATION_FAILED) {
+				|| "INITIALIZATION_FAILED".equals(etat.name())) { // état absent de JCEF 95 (linux-arm64)
 			erreur = new IllegalStateException("le navigateur interne ne peut plus être lancé (état " + etat
 					+ "), relancez le connecteur");
 		} else {

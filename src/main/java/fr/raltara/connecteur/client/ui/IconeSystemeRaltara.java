@@ -138,7 +138,7 @@ public class IconeSystemeRaltara {
 		technical.add( networkDiagnostic);
 		technical.add( testCpsJfse);
 		
-		if (FilesUtils.getSystem().equals("windows")) {
+		if (!FilesUtils.getSystem().equals("mac")) { // Windows, et Linux où la construction fournit JCEF
 			technical.add( debugNav);
 		}
 		technical.add( logMenu);
