@@ -219,7 +219,7 @@ public class DMPHandler {
 			PRPAIN201308UV02 response = patientPortType.patientGetDemographicsPRPAIN201307UV02(hl7creationMessage);
 		
 			if (response != null) {
-				if (response.getAcknowledgement().get(0).getTypeCode().equals(AcknowledgementType.AA)) {
+				if (response.getAcknowledgement().get(0).getTypeCode().getCode().equals(AcknowledgementType.AA.value())) {
 					log.trace("Text d'existence :");
 					String code = response.getControlActProcess().getQueryAck().getQueryResponseCode().getCode();
 					if ("NF".equals(code)) {
@@ -748,12 +748,6 @@ public class DMPHandler {
 			RetrieveDocumentSetRequestType request = new RetrieveDocumentSetRequestType();
 			
 			RetrieveDocumentSetRequestType.DocumentRequest documentRequest = new RetrieveDocumentSetRequestType.DocumentRequest();
-			
-			JFrame frame = new JFrame("Consultation d'un document");
-			frame.setLocationRelativeTo(null);
-			Image icon = Toolkit.getDefaultToolkit().getImage(ClassLoader.getSystemResource("connecteur vert 16.png"));
-			frame.setIconImage(icon);
-			frame.setAlwaysOnTop(true);
 			
 			documentRequest.setDocumentUniqueId(DataLoader.GetDocumentXDS_CDA().getUniqueId());
 			

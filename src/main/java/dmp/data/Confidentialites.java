@@ -26,6 +26,7 @@ public class Confidentialites extends XMLData {
 
 	@Override
 	public void Load(TreeWalker walker) {
+		liste.clear();
 		for (Node n = walker.firstChild(); n != null; n = walker.nextSibling()) {
 			Node currentNode = walker.getCurrentNode();
 			if (currentNode instanceof Element) {
