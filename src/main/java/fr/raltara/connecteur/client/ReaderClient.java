@@ -966,13 +966,13 @@ public class ReaderClient implements ClientListener {
 			String tagDebut = "URL_WS"; //URL_WS_INS ou URL_WS_EndpointReference_INS ou URL_WS_EP3...
 			String tagFin = " READER=";
 			urlTlsi = request;
-			urlTlsi = urlTlsi.substring(urlTlsi.indexOf(tagDebut)+tagDebut.length()+6,urlTlsi.indexOf(tagFin)).trim(); //recherche de l'URL entre 2 balises
+			urlTlsi = urlTlsi.substring(urlTlsi.indexOf("=", urlTlsi.lastIndexOf(tagDebut))+1,urlTlsi.indexOf(tagFin)).trim(); //recherche de l'URL entre 2 balises
 			URL=urlTlsi;
 		}else if(request.contains("EP")) {
 			String tagDebut = "URL_WS";
 			String tagFin = " READER=";
 			urlTlsi = request;
-			urlTlsi = urlTlsi.substring(urlTlsi.indexOf(tagDebut)+tagDebut.length()+5,urlTlsi.indexOf(tagFin)).trim(); //recherche de l'URL entre 2 balises
+			urlTlsi = urlTlsi.substring(urlTlsi.indexOf("=", urlTlsi.lastIndexOf(tagDebut))+1,urlTlsi.indexOf(tagFin)).trim(); //recherche de l'URL entre 2 balises
 			URL=urlTlsi;
 		}
 		

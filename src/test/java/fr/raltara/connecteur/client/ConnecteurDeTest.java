@@ -67,6 +67,11 @@ public class ConnecteurDeTest {
         console.flush();
     }
 
+    /** Processus du connecteur (ses fenêtres portent ce numéro, _NET_WM_PID) */
+    public long pid() {
+        return connecteur.pid();
+    }
+
     public String journal() throws IOException {
         return Files.readString(dossier.resolve("connecteur.log"));
     }

@@ -286,7 +286,7 @@ public class IconeSystemeRaltara {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				try {
-					final String command = ".\\jre\\bin\\javaRALTARA_LecteurDMP.exe -jar Apicrypt.jar";
+					final String command = FilesUtils.getSystemWindows() ? ".\\jre\\bin\\javaRALTARA_LecteurDMP.exe -jar Apicrypt.jar" : FilesUtils.getJavaExecutablePath("") + " -jar " + FilesUtils.getJarPath("Apicrypt.jar");
 					java.lang.Runtime rt = java.lang.Runtime.getRuntime();
 					rt.exec(command);
 				} catch (IOException e1) {
