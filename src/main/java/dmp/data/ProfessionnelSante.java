@@ -142,7 +142,7 @@ public class ProfessionnelSante extends XMLData {
 				String strName = element.getNodeName();
 
 				if (strName.equals("codePorteur")) {
-					if (element.getNodeValue() != null)
+					if (element.getFirstChild() != null)
 						setCodePorteur(GetElementValue(element));
 				} else if (strName.equals("typeCarte")) {
 					setTypeCarte(GetElementValue(element));

@@ -317,7 +317,7 @@ public class FilesUtils {
         } else if (osName.equals("mac")) {
             return "./jre/Contents/Home/conf/security/dmp/pkcs11.cfg";
         } else {
-            return "";
+            return "pkcs11.cfg";
         }
     }
 

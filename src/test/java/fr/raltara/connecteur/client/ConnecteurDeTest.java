@@ -67,6 +67,11 @@ public class ConnecteurDeTest {
         console.flush();
     }
 
+    /** Numéro du processus du connecteur, que ses fenêtres portent (_NET_WM_PID) */
+    public long processus() {
+        return connecteur.pid();
+    }
+
     public String journal() throws IOException {
         return Files.readString(dossier.resolve("connecteur.log"));
     }

@@ -1,0 +1,137 @@
+package fr.raltara.connecteur.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/**
+ * La carte CPS du praticien (jeton SoftHSM2 de stubs/carte.sh dans target/carte, CN 899700218896, code porteur
+ * 1234) lue par le connecteur du cabinet à la demande du logiciel Raltara, au travers du serveur relais.
+ * Une fois le code porteur accepté, la carte reste ouverte pour le connecteur (connexion PKCS#11 du processus) :
+ * les refus passent en premier.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+public class CarteCPSTest {
+
+    private static final String LECTEUR = "4321";
+    private static ConnecteurDeTest poste;
+    private static String emplacement;
+
+    @BeforeAll
+    public static void demarrer() throws Exception {
+        Path carte = Path.of(System.getProperty("basedir"), "target", "carte");
+        String configuration = Files.readString(carte.resolve("pkcs11.cfg"));
+        emplacement = valeur(configuration, "slot");
+        poste = new ConnecteurDeTest(LECTEUR, Map.of("CPS_MODULE_WINDOWS_64b", valeur(configuration, "library")));
+        Files.copy(carte.resolve("pkcs11.cfg"), poste.dossier.resolve("pkcs11.cfg"));
+    }
+
+    @AfterAll
+    public static void arreter() throws Exception {
+        if (poste != null) {
+            poste.arreter();
+        }
+    }
+
+    private static String valeur(String configuration, String cle) {
+        Matcher m = Pattern.compile("(?m)^" + cle + " = (.*)$").matcher(configuration);
+        assertTrue(m.find(), cle + " absent de pkcs11.cfg");
+        return m.group(1);
+    }
+
+    /** Envoie une requête accompagnée de la requête XML de test, modifiée par remplacement */
+    private static String demanderAvecXml(String requete, String remplace, String par) throws Exception {
+        String xml = new String(CarteCPSTest.class.getResourceAsStream("/request-dmp.xml").readAllBytes(), StandardCharsets.UTF_8);
+        File fichier = File.createTempFile("requete", ".xml");
+        Files.writeString(fichier.toPath(), xml.replace(remplace, par));
+        poste.raltara.client.SendRequest(requete + " READER=" + LECTEUR + " SLOTIDX=" + emplacement + " NBFILES=1 FILESIZE1=" + fichier.length());
+        poste.raltara.client.SendFile(fichier, false, "");
+        return poste.raltara.suivante();
+    }
+
+    @Test
+    public void lectureDeLaCarte() throws Exception {
+        String lue = poste.demander("LIRE_CPS READER=" + LECTEUR + " SLOTIDX=" + emplacement + " CODEPORTEUR=1234");
+        assertTrue(lue.startsWith("[SUCCESS] CPS_LUE ") && lue.contains("CN=899700218896"), lue);
+        assertTrue(lue.matches(".*,SPECIALITE=\\**SM26"), lue);
+    }
+
+    @Test
+    public void barreSysteme() throws Exception {
+        // le code porteur vient des informations de la carte reçues du logiciel Raltara
+        assertEquals("[SUCCESS] Information de la carte CPS bien reçue", demanderAvecXml("REQUEST=INFOS_CPS", "", ""));
+        menuTechnique(0);
+        String saisie = fenetre("^(Input|Entrée)$");
+        xdotool("mousemove", "--window", saisie, "20", "20", "click", "1");
+        xdotool("type", "--delay", "50", emplacement);
+        xdotool("key", "Return");
+        fermer(fenetre("^SPECIALITE : \\*+SM26$"));
+        menuTechnique(1);
+        fermer(fenetre("^Lecteurs ayant une carte CPS$"));
+    }
+
+    /** Autres > Technique > n-ième élément du menu de l'icône du connecteur, au clavier */
+    private static void menuTechnique(int rang) throws Exception {
+        String icone = fenetre("^JavaEmbeddedFrame$");
+        xdotool("mousemove", "--window", icone, "12", "11", "click", "3");
+        Thread.sleep(1000);
+        xdotool("key", "--delay", "300", "Up", "Right", "Down", "Down", "Down", "Right");
+        for (int i = 0; i < rang; i++) {
+            xdotool("key", "Down");
+        }
+        xdotool("key", "Return");
+    }
+
+    /** Fenêtre visible du connecteur dont le titre suit le motif, attendue 15 s */
+    private static String fenetre(String titre) throws Exception {
+        for (int essai = 0; essai < 30; essai++) {
+            String trouvees = xdotool("search", "--all", "--onlyvisible", "--pid", Long.toString(poste.processus()), "--name", titre);
+            if (!trouvees.isEmpty()) {
+                return trouvees.split("\\s+")[0];
+            }
+            Thread.sleep(500);
+        }
+        throw new AssertionError("pas de fenêtre « " + titre + " » : " + poste.journal());
+    }
+
+    private static void fermer(String fenetre) throws Exception {
+        xdotool("mousemove", "--window", fenetre, "20", "20", "click", "1");
+        xdotool("key", "Escape");
+    }
+
+    private static String xdotool(String... arguments) throws Exception {
+        List<String> commande = new ArrayList<>(List.of("xdotool"));
+        commande.addAll(List.of(arguments));
+        Process p = new ProcessBuilder(commande).redirectErrorStream(true).start();
+        String sortie = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        p.waitFor();
+        return sortie;
+    }
+
+    @Test
+    @Order(1)
+    public void carteRefusee() throws Exception {
+        String codeFaux = demanderAvecXml("REQUEST=TD0.2", "<codePorteur>1234<", "<codePorteur>0000<");
+        assertEquals("ERROR Echec de l'acces aux certificats de la Carte Professionnelle (Verifier le Code Porteur ou verifier que la Carte est bien inseree)", codeFaux);
+        assertTrue(poste.demander("LIRE_CPS READER=" + LECTEUR + " SLOTIDX=" + emplacement + " CODEPORTEUR=0000")
+                .startsWith("ERROR Carte Professionnelle non lue"));
+        String autrePraticien = demanderAvecXml("REQUEST=TD0.2", "<numeroNational>899700218896<", "<numeroNational>899700999999<");
+        assertEquals("ERROR WRONGCPS La carte CPS lue ne correspond pas au praticien renseigné", autrePraticien);
+    }
+}
