@@ -29,7 +29,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class CarteCPSTest {
 
-    private static final String LECTEUR = "4321";
+    private static final String LECTEUR = "4330";
     private static ConnecteurDeTest poste;
     private static String emplacement;
 
