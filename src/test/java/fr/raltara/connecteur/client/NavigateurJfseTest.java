@@ -40,6 +40,7 @@ public class NavigateurJfseTest {
     private static Process jfse;
     private static ConnecteurDeTest poste;
     private static PosteDeTest raltara;
+    private static Path bureau;
 
     @BeforeAll
     public static void demarrer() throws Exception {
@@ -48,7 +49,16 @@ public class NavigateurJfseTest {
         for (int essai = 0; essai < 60 && !ecoute(8082); essai++) {
             Thread.sleep(500);
         }
-        poste = new ConnecteurDeTest(LECTEUR, Map.of());
+        // le navigateur par défaut du bureau (GIO, x-scheme-handler/http) note l'adresse reçue
+        bureau = Files.createTempDirectory("bureau");
+        Path navigateur = bureau.resolve("navigateur");
+        Files.writeString(navigateur, "#!/bin/sh\necho \"$1\" > \"$(dirname \"$0\")/adresse.txt\"\n");
+        navigateur.toFile().setExecutable(true);
+        Files.createDirectories(bureau.resolve("applications"));
+        Files.writeString(bureau.resolve("applications/navigateur.desktop"), "[Desktop Entry]\nType=Application\nName=Navigateur\nExec="
+                + navigateur + " %u\nMimeType=x-scheme-handler/http;\n");
+        Files.writeString(bureau.resolve("applications/mimeapps.list"), "[Default Applications]\nx-scheme-handler/http=navigateur.desktop\n");
+        poste = new ConnecteurDeTest(LECTEUR, Map.of(), Map.of("XDG_DATA_HOME", bureau.toString()));
         raltara = new PosteDeTest(8091, "RALTARA RALTARA_V3");
     }
 
@@ -146,7 +156,7 @@ public class NavigateurJfseTest {
     }
 
     @Test
-    @Order(4)
+    @Order(5)
     public void testDuNavigateurDepuisLaBarreSysteme() throws Exception {
         // Autres > Technique > Test navigateur interne
         menuDuConnecteur("Down", "Down", "Down", "Down", "Right", "Down", "Down", "Down", "Right",
@@ -159,6 +169,19 @@ public class NavigateurJfseTest {
         String texte = Files.readString(rapport);
         assertTrue(texte.contains("**Tag**\njcef-") && texte.contains("**OS (linux/windows/macosx)**\nlinux"), texte);
         assertTrue(texte.contains("Page testée : " + PAGE + "\nFenêtre du navigateur ouverte"), texte);
+    }
+
+    @Test
+    @Order(4)
+    public void accesAuServeurJfseDepuisLaBarreSysteme() throws Exception {
+        // Autres > Tester l'accès au serveur JFSE : la page du serveur (HOST du connecteur) dans le navigateur du bureau
+        menuDuConnecteur("Down", "Down", "Down", "Down", "Right", "Down", "Down", "Return");
+        Path adresse = bureau.resolve("adresse.txt");
+        for (int essai = 0; essai < 20 && !Files.exists(adresse); essai++) {
+            Thread.sleep(500);
+        }
+        assertTrue(Files.exists(adresse), "navigateur du bureau non lancé (session D-Bus et GVfs ?)\n" + poste.journal());
+        assertEquals(PAGE, Files.readString(adresse).trim());
     }
 
     @Test
