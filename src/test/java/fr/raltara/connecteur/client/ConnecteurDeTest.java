@@ -80,6 +80,12 @@ public class ConnecteurDeTest {
         return connecteur.pid();
     }
 
+    /** Attend la fin du processus du connecteur et rend son code de sortie */
+    public int codeDeSortie() throws Exception {
+        assertTrue(connecteur.waitFor(20, TimeUnit.SECONDS), "le connecteur ne s'est pas arrêté : " + journal());
+        return connecteur.exitValue();
+    }
+
     public String journal() throws IOException {
         return Files.readString(dossier.resolve("connecteur.log"));
     }
