@@ -26,9 +26,8 @@ import fr.raltara.connecteur.utils.Properties;
 public class MenuIconeTest {
 
     private static final String LECTEUR = "4350";
-    /** suivi du réseau : le serveur relais (joignable) et un port fermé de cette machine */
-    private static final Map<String, String> REGLAGES = Map.of("TEST_RESEAU_NB", "2", "TEST_RESEAU_INTERVAL", "500",
-            "TEST_RESEAU_SERVER_0", "${HOST}", "TEST_RESEAU_PORT_0", "6082", "TEST_RESEAU_SERVER_1", "${HOST}", "TEST_RESEAU_PORT_1", "1");
+    /** suivi du réseau (serveurs du ConnecteurRaltara.ini du dépôt) toutes les demi-secondes */
+    private static final Map<String, String> REGLAGES = Map.of("TEST_RESEAU_INTERVAL", "500");
     private static ConnecteurDeTest poste;
 
     /** Le connecteur partagé par les tests qui ne l'arrêtent pas */
@@ -96,15 +95,15 @@ public class MenuIconeTest {
         assertEquals("0", ini("FORCE_ADMIN"));
     }
 
-    /** Lancer puis arrêter le suivi du réseau (serveur relais et port fermé de cette machine) */
+    /** Lancer puis arrêter le suivi du réseau (serveur relais, port 6081 fermé de cette machine) */
     @Test
     public void suiviDuReseau() throws Exception {
         poste();
         technique("Down", "Down", "Down", "Down", "Down", "Return");
-        attendre(() -> BureauDeTest.lire(poste.dossier.resolve("connecteur.log")).contains("localhost:1 injoignable"), 15);
+        attendre(() -> BureauDeTest.lire(poste.dossier.resolve("connecteur.log")).contains("localhost:6081 injoignable"), 15);
         String journal = poste.journal();
-        assertTrue(journal.contains("Suivi réseau : localhost:6082 joignable") && journal.contains("Suivi réseau : localhost:1 injoignable"), journal);
-        assertEquals("2", ini("TEST_RESEAU"));
+        assertTrue(journal.contains("Suivi réseau : localhost:6082 joignable") && journal.contains("Suivi réseau : localhost:6081 injoignable"), journal);
+        assertEquals("3", ini("TEST_RESEAU"));
 
         technique("Down", "Down", "Down", "Down", "Down", "Return");
         attendre(() -> BureauDeTest.lire(poste.dossier.resolve("connecteur.log")).contains("Arrêt du suivi de la connexion"), 10);

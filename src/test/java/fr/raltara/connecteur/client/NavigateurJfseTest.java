@@ -56,8 +56,8 @@ public class NavigateurJfseTest {
         navigateur.toFile().setExecutable(true);
         Files.createDirectories(bureau.resolve("applications"));
         Files.writeString(bureau.resolve("applications/navigateur.desktop"), "[Desktop Entry]\nType=Application\nName=Navigateur\nExec="
-                + navigateur + " %u\nMimeType=x-scheme-handler/http;\n");
-        Files.writeString(bureau.resolve("applications/mimeapps.list"), "[Default Applications]\nx-scheme-handler/http=navigateur.desktop\n");
+                + navigateur + " %u\nMimeType=x-scheme-handler/http;x-scheme-handler/https;\n");
+        Files.writeString(bureau.resolve("applications/mimeapps.list"), "[Default Applications]\nx-scheme-handler/http=navigateur.desktop\nx-scheme-handler/https=navigateur.desktop\n");
         poste = new ConnecteurDeTest(LECTEUR, Map.of(), Map.of("XDG_DATA_HOME", bureau.toString()));
         raltara = new PosteDeTest(8091, "RALTARA RALTARA_V3");
     }
@@ -173,15 +173,23 @@ public class NavigateurJfseTest {
 
     @Test
     @Order(4)
-    public void accesAuServeurJfseDepuisLaBarreSysteme() throws Exception {
-        // Autres > Tester l'accès au serveur JFSE : la page du serveur (HOST du connecteur) dans le navigateur du bureau
-        menuDuConnecteur("Down", "Down", "Down", "Down", "Right", "Down", "Down", "Return");
+    public void pagesOuvertesDansLeNavigateurDuBureau() throws Exception {
+        // Aide, puis Autres > Tester l'accès au serveur JFSE (HOST du connecteur)
+        assertEquals("https://aide.connecteur.example/comment-faire-si-la-communication-avec-le-connecteur-ne-fonctionne-pas",
+                pageOuverte("Down", "Return"));
+        assertEquals(PAGE, pageOuverte("Down", "Down", "Down", "Down", "Right", "Down", "Down", "Return"));
+    }
+
+    /** Adresse reçue par le navigateur du bureau après le choix dans le menu de l'icône */
+    private static String pageOuverte(String... touches) throws Exception {
         Path adresse = bureau.resolve("adresse.txt");
+        Files.deleteIfExists(adresse);
+        menuDuConnecteur(touches);
         for (int essai = 0; essai < 20 && !Files.exists(adresse); essai++) {
             Thread.sleep(500);
         }
         assertTrue(Files.exists(adresse), "navigateur du bureau non lancé (session D-Bus et GVfs ?)\n" + poste.journal());
-        assertEquals(PAGE, Files.readString(adresse).trim());
+        return Files.readString(adresse).trim();
     }
 
     @Test
