@@ -10,7 +10,8 @@
  *   /repository, /repositoryCPE  DocumentRepository_PortType, MTOM (TD2.1, TD3.2) -> ServiceXDS.Entrepot
  * Tout ce qui lui est envoyé est gardé en mémoire (dossiers, autorisations, comptes, documents) et ses réponses en
  * sont tirées. Le patient et le PS d'une requête sans identifiant propre (habilitations, compte patient) sont ceux
- * du jeton VIHF (wsse:Security) ; sans VIHF (connecteur sans carte CPS), ils sont anonymes.
+ * du jeton VIHF (wsse:Security) ; sans VIHF (connecteur sans carte CPS), ils sont anonymes. Comme un service
+ * WS-Addressing, chaque service refuse (faute wsa:DestinationUnreachable) un message adressé (wsa:To) à un autre que lui.
  *
  * Lancement (après mvn test-compile) :
  *   java -cp target/test-classes:target/classes:$(cat target/cp-test.txt) dmp.remplacant.RemplacantDMP [port]
@@ -37,10 +38,16 @@ import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
+import org.apache.cxf.binding.soap.SoapFault;
 import org.apache.cxf.binding.soap.SoapMessage;
 import org.apache.cxf.headers.Header;
+import org.apache.cxf.jaxws.EndpointImpl;
 import org.apache.cxf.message.Message;
+import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
 import org.apache.cxf.phase.PhaseInterceptorChain;
+import org.apache.cxf.ws.addressing.AddressingProperties;
+import org.apache.cxf.ws.addressing.JAXWSAConstants;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.w3c.dom.Document;
@@ -84,6 +91,16 @@ public class RemplacantDMP {
 
 	private void publier(String adresse, Object service, boolean mtom) {
 		Endpoint point = Endpoint.create(service, new AddressingFeature(), new MTOMFeature(mtom));
+		((EndpointImpl) point).getInInterceptors().add(new AbstractPhaseInterceptor<Message>(Phase.PRE_INVOKE) {
+			@Override
+			public void handleMessage(Message message) {
+				AddressingProperties wsa = (AddressingProperties) message.get(JAXWSAConstants.ADDRESSING_PROPERTIES_INBOUND);
+				String destinataire = wsa == null || wsa.getTo() == null ? null : wsa.getTo().getValue();
+				if (destinataire != null && !destinataire.equals(message.get(Message.REQUEST_URL)))
+					throw new SoapFault("Message adressé à " + destinataire + " et non à " + message.get(Message.REQUEST_URL),
+							new QName("http://www.w3.org/2005/08/addressing", "DestinationUnreachable"));
+			}
+		});
 		point.publish(adresse);
 		services.add(point);
 	}

@@ -1,7 +1,8 @@
 /*
  * Remplaçant du registre et de l'entrepôt de documents XDS.b du DMP :
  *  - Entrepot (DocumentRepository_PortType, /repository et /repositoryCPE, MTOM) : dépôt d'un lot de documents
- *    (ITI-41, TD2.1), pour un patient dont le DMP est ouvert, et lecture d'un document (ITI-43, TD3.2) ;
+ *    (ITI-41, TD2.1), pour un patient dont le DMP est ouvert, qui peut remplacer un document (RPLC, qui est alors
+ *    déprécié), et lecture d'un document (ITI-43, TD3.2) ;
  *  - Registre (DocumentRegistry_PortType, /registry) : requêtes stockées FindDocuments, GetDocuments et
  *    GetAssociations (ITI-18, TD3.1a, TD3.1b, TD3.1assoc) et mise à jour des métadonnées (ITI-57, TD3.3) :
  *    nouvelle version de la fiche (confidentialité) ou changement de statut (archivage).
@@ -105,9 +106,16 @@ public class ServiceXDS {
 						if (uniqueId == null || contenus.containsKey(uniqueId))
 							return erreur(new RegistryResponseType(), "XDSDuplicateUniqueIdInRegistry", "uniqueId absent ou déjà connu : " + uniqueId);
 						nouvelles.put(fiche, joints.get(fiche.getId()));
+					} else if (objet instanceof AssociationType1 remplace && XDSUtil.XDS_ASSOC_REPLACE.equals(remplace.getAssociationType())
+							&& courante(remplace.getTargetObject()) == null) {
+						return erreur(new RegistryResponseType(), "UnresolvedReferenceException", "Document à remplacer inconnu : " + remplace.getTargetObject());
 					}
 				}
 				renommer(objets);
+				// remplacement (RPLC) : le document remplacé est déprécié
+				for (IdentifiableType objet : objets)
+					if (objet instanceof AssociationType1 remplace && XDSUtil.XDS_ASSOC_REPLACE.equals(remplace.getAssociationType()))
+						courante(remplace.getTargetObject()).setStatus(DEPRECIE);
 				for (IdentifiableType objet : objets) {
 					if (objet instanceof ExtrinsicObjectType fiche) {
 						byte[] contenu = nouvelles.get(fiche);

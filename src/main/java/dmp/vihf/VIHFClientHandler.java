@@ -208,9 +208,6 @@ public abstract class VIHFClientHandler extends VIHFHandler implements SOAPHandl
 					String vName = soapHeaderElement.getNodeName();
 					if (vName.equalsIgnoreCase("Action") ||  vName.equalsIgnoreCase("ReplyTo"))
 						soapHeaderElement.setMustUnderstand(true);
-					if (vName.equalsIgnoreCase("To"))
-						soapHeaderElement
-								.addTextNode("http://localhost:2647/XdsService/IHEXDSRepository.svc");
 				}
 				SOAPHeaderElement securityElement = header.addHeaderElement(wsseHeaderName);
 

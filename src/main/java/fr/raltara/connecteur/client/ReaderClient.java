@@ -1045,7 +1045,7 @@ public class ReaderClient implements ClientListener {
 		if(transaction.equals("TD0.1")) {
 			//pas d'action a faire, déjà les documents déjà chargés 
 			//Rappel:Obtenir les Informations sur un DMP d'un patient à partir de ses informations d'identification
-			sendError("Rien à faire pour cette transaction");
+			resultTD = "Rien à faire pour cette transaction";
 			
 		} else if(transaction.equals("TD0.2")){
 			//Accéder au DMP d'un patient à partir de ses informations d'identification
@@ -1058,14 +1058,14 @@ public class ReaderClient implements ClientListener {
 		} else if(transaction.equals("TD0.4")){
 			//Accéder au DMP orphelin d'un patient
 			//non implémenté sur le DMP
-			sendError("Transaction non implémentée");
+			resultTD = "Transaction non implémentée";
 
 		} else if(transaction.equals("TD0.5")){
 			//Accéder au DMP d'un patient sans INS
 			resultTD = DMPHandler.TD05RequestWithoutINS();
 
 		} else if(transaction.equals("TD0.9")){
-			sendError("Transaction implémentée directement dans Raltara");
+			resultTD = "Transaction implémentée directement dans Raltara";
 
 		} else if(transaction.equals("TD1.1")){
 			//Créer le DMP d'un patient
