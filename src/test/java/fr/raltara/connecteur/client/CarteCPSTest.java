@@ -6,12 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,11 +32,8 @@ public class CarteCPSTest {
 
     @BeforeAll
     public static void demarrer() throws Exception {
-        Path carte = Path.of(System.getProperty("basedir"), "target", "carte");
-        String configuration = Files.readString(carte.resolve("pkcs11.cfg"));
-        emplacement = valeur(configuration, "slot");
-        poste = new ConnecteurDeTest(LECTEUR, Map.of("CPS_MODULE_WINDOWS_64b", valeur(configuration, "library")));
-        Files.copy(carte.resolve("pkcs11.cfg"), poste.dossier.resolve("pkcs11.cfg"));
+        poste = ConnecteurDeTest.avecCarte(LECTEUR, Map.of());
+        emplacement = poste.emplacement;
     }
 
     @AfterAll
@@ -47,12 +41,6 @@ public class CarteCPSTest {
         if (poste != null) {
             poste.arreter();
         }
-    }
-
-    private static String valeur(String configuration, String cle) {
-        Matcher m = Pattern.compile("(?m)^" + cle + " = (.*)$").matcher(configuration);
-        assertTrue(m.find(), cle + " absent de pkcs11.cfg");
-        return m.group(1);
     }
 
     /** Envoie une requête accompagnée de la requête XML de test, modifiée par remplacement */

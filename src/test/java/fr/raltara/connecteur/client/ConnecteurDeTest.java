@@ -7,8 +7,11 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Assumptions;
 
@@ -29,6 +32,8 @@ public class ConnecteurDeTest {
     private final ServerDMP serveur;
     private final Process connecteur;
     private final OutputStream console;
+    /** Emplacement du jeton de la carte CPS (slot de pkcs11.cfg), le SLOTIDX des requêtes qui lisent la carte */
+    public String emplacement;
 
     public ConnecteurDeTest(String lecteur, Map<String, String> reglages) throws Exception {
         this(lecteur, reglages, Map.of());
@@ -61,6 +66,24 @@ public class ConnecteurDeTest {
             etat = demander("STATUS_READERS");
         }
         assertTrue(etat.contains(lecteur), "le connecteur ne s'est pas connecté : " + journal());
+    }
+
+    /** Le connecteur avec la carte CPS des tests (jeton SoftHSM2 de target/carte) : module PKCS#11 et pkcs11.cfg */
+    public static ConnecteurDeTest avecCarte(String lecteur, Map<String, String> reglages) throws Exception {
+        Path carte = Path.of(System.getProperty("basedir"), "target", "carte");
+        String configuration = Files.readString(carte.resolve("pkcs11.cfg"));
+        Map<String, String> tous = new HashMap<>(reglages);
+        tous.put("CPS_MODULE_WINDOWS_64b", valeur(configuration, "library"));
+        ConnecteurDeTest poste = new ConnecteurDeTest(lecteur, tous);
+        Files.copy(carte.resolve("pkcs11.cfg"), poste.dossier.resolve("pkcs11.cfg"));
+        poste.emplacement = valeur(configuration, "slot");
+        return poste;
+    }
+
+    private static String valeur(String configuration, String cle) {
+        Matcher m = Pattern.compile("(?m)^" + cle + " = (.*)$").matcher(configuration);
+        assertTrue(m.find(), cle + " absent de pkcs11.cfg");
+        return m.group(1);
     }
 
     /** Envoie une requête du logiciel Raltara et rend la première ligne reçue en retour */

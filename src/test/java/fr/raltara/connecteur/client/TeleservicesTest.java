@@ -31,11 +31,8 @@ public class TeleservicesTest {
 
     @BeforeAll
     public static void demarrer() throws Exception {
-        Path carte = Path.of(System.getProperty("basedir"), "target", "carte");
-        String configuration = Files.readString(carte.resolve("pkcs11.cfg"));
-        emplacement = valeur(configuration, "slot");
-        poste = new ConnecteurDeTest(LECTEUR, Map.of("CPS_MODULE_WINDOWS_64b", valeur(configuration, "library")));
-        Files.copy(carte.resolve("pkcs11.cfg"), poste.dossier.resolve("pkcs11.cfg"));
+        poste = ConnecteurDeTest.avecCarte(LECTEUR, Map.of());
+        emplacement = poste.emplacement;
         for (String programme : new String[] {"INS.jar", "EPrescription.jar"}) {
             Files.copy(Path.of(System.getProperty("basedir"), "target", "outils", programme), poste.dossier.resolve(programme));
         }
@@ -51,12 +48,6 @@ public class TeleservicesTest {
         if (poste != null) {
             poste.arreter();
         }
-    }
-
-    private static String valeur(String configuration, String cle) {
-        Matcher m = Pattern.compile("(?m)^" + cle + " = (.*)$").matcher(configuration);
-        assertTrue(m.find(), cle + " absent de pkcs11.cfg");
-        return m.group(1);
     }
 
     /** Donne au connecteur l'adresse du téléservice (REQUEST=URL_WS_...) */

@@ -37,12 +37,8 @@ public class TransactionsConnecteurTest {
     @BeforeAll
     public static void demarrer() throws Exception {
         dmp = new RemplacantDMP(PORT_DMP);
-        Path carte = Path.of(System.getProperty("basedir"), "target", "carte");
-        String configuration = Files.readString(carte.resolve("pkcs11.cfg"));
-        emplacement = valeur(configuration, "slot");
-        poste = new ConnecteurDeTest(LECTEUR, Map.of("CPS_MODULE_WINDOWS_64b", valeur(configuration, "library"),
-                "SERVER_URL", "http://localhost:" + PORT_DMP + "/dmp"));
-        Files.copy(carte.resolve("pkcs11.cfg"), poste.dossier.resolve("pkcs11.cfg"));
+        poste = ConnecteurDeTest.avecCarte(LECTEUR, Map.of("SERVER_URL", "http://localhost:" + PORT_DMP + "/dmp"));
+        emplacement = poste.emplacement;
     }
 
     @AfterAll
@@ -53,12 +49,6 @@ public class TransactionsConnecteurTest {
         if (dmp != null) {
             dmp.arreter();
         }
-    }
-
-    private static String valeur(String configuration, String cle) {
-        Matcher m = Pattern.compile("(?m)^" + cle + " = (.*)$").matcher(configuration);
-        assertTrue(m.find(), cle + " absent de pkcs11.cfg");
-        return m.group(1);
     }
 
     /** Envoie la transaction avec la requête XML de test, où chaque texte de remplacements est remplacé par le suivant */
