@@ -107,7 +107,7 @@ public final class BureauDeTest {
         }
     }
 
-    private static String xdotool(String... arguments) throws Exception {
+    static String xdotool(String... arguments) throws Exception {
         List<String> commande = new ArrayList<>(List.of("xdotool"));
         commande.addAll(Arrays.asList(arguments));
         Process xdotool = new ProcessBuilder(commande).redirectError(ProcessBuilder.Redirect.DISCARD).start();

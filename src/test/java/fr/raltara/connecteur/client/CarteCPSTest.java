@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -66,9 +67,9 @@ public class CarteCPSTest {
         assertEquals("[SUCCESS] Information de la carte CPS bien reçue", demanderAvecXml("REQUEST=INFOS_CPS", "", ""));
         menuTechnique(0);
         String saisie = fenetre("^(Input|Entrée)$");
-        xdotool("mousemove", "--window", saisie, "20", "20", "click", "1");
-        xdotool("type", "--delay", "50", emplacement);
-        xdotool("key", "Return");
+        BureauDeTest.xdotool("mousemove", "--window", saisie, "20", "20", "click", "1");
+        BureauDeTest.xdotool("type", "--delay", "50", emplacement);
+        BureauDeTest.xdotool("key", "Return");
         fermer(fenetre("^SPECIALITE : \\*+SM26$"));
         menuTechnique(1);
         fermer(fenetre("^Lecteurs ayant une carte CPS$"));
@@ -76,40 +77,20 @@ public class CarteCPSTest {
 
     /** Autres > Technique > n-ième élément du menu de l'icône du connecteur, au clavier */
     private static void menuTechnique(int rang) throws Exception {
-        String icone = fenetre("^JavaEmbeddedFrame$");
-        xdotool("mousemove", "--window", icone, "12", "11", "click", "3");
-        Thread.sleep(1000);
-        xdotool("key", "--delay", "300", "Up", "Right", "Down", "Down", "Down", "Right");
-        for (int i = 0; i < rang; i++) {
-            xdotool("key", "Down");
-        }
-        xdotool("key", "Return");
+        List<String> touches = new ArrayList<>(List.of("Up", "Right", "Down", "Down", "Down", "Right"));
+        touches.addAll(Collections.nCopies(rang, "Down"));
+        touches.add("Return");
+        BureauDeTest.menuDeLIcone(poste.pid(), touches.toArray(String[]::new));
     }
 
     /** Fenêtre visible du connecteur dont le titre suit le motif, attendue 15 s */
     private static String fenetre(String titre) throws Exception {
-        for (int essai = 0; essai < 30; essai++) {
-            String trouvees = xdotool("search", "--all", "--onlyvisible", "--pid", Long.toString(poste.pid()), "--name", titre);
-            if (!trouvees.isEmpty()) {
-                return trouvees.split("\\s+")[0];
-            }
-            Thread.sleep(500);
-        }
-        throw new AssertionError("pas de fenêtre « " + titre + " » : " + poste.journal());
+        return BureauDeTest.fenetre(poste.pid(), titre);
     }
 
     private static void fermer(String fenetre) throws Exception {
-        xdotool("mousemove", "--window", fenetre, "20", "20", "click", "1");
-        xdotool("key", "Escape");
-    }
-
-    private static String xdotool(String... arguments) throws Exception {
-        List<String> commande = new ArrayList<>(List.of("xdotool"));
-        commande.addAll(List.of(arguments));
-        Process p = new ProcessBuilder(commande).redirectErrorStream(true).start();
-        String sortie = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        p.waitFor();
-        return sortie;
+        BureauDeTest.xdotool("mousemove", "--window", fenetre, "20", "20", "click", "1");
+        BureauDeTest.xdotool("key", "Escape");
     }
 
     @Test

@@ -4,13 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
@@ -44,11 +40,7 @@ public class NavigateurJfseTest {
 
     @BeforeAll
     public static void demarrer() throws Exception {
-        jfse = new ProcessBuilder("java", Path.of(System.getProperty("basedir"), "stubs", "ServeurJfse.java").toString(), "8082")
-                .redirectErrorStream(true).redirectOutput(Path.of("jfse.log").toFile()).start();
-        for (int essai = 0; essai < 60 && !ecoute(8082); essai++) {
-            Thread.sleep(500);
-        }
+        jfse = BureauDeTest.remplacant("ServeurJfse.java", "8082");
         // le navigateur par défaut du bureau (GIO, x-scheme-handler/http) note l'adresse reçue
         bureau = Files.createTempDirectory("bureau");
         Path navigateur = bureau.resolve("navigateur");
@@ -76,14 +68,6 @@ public class NavigateurJfseTest {
         }
     }
 
-    private static boolean ecoute(int port) {
-        try (Socket socket = new Socket("localhost", port)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
-
     private static void effacer(Path dossier) throws IOException {
         if (Files.exists(dossier)) {
             try (Stream<Path> fichiers = Files.walk(dossier)) {
@@ -94,24 +78,7 @@ public class NavigateurJfseTest {
 
     /** Ouvre le menu de l'icône du connecteur dans la barre système et le parcourt au clavier (xdotool) */
     private static void menuDuConnecteur(String... touches) throws Exception {
-        // le connecteur est l'autre processus lancé par ce test, à côté du remplaçant jFSE
-        long pid = ProcessHandle.current().children().filter(p -> p.pid() != jfse.pid()).findFirst().orElseThrow().pid();
-        String icone = xdotool("search", "--all", "--pid", String.valueOf(pid), "--name", "JavaEmbeddedFrame").trim();
-        xdotool("mousemove", "--window", icone, "12", "11", "click", "3");
-        Thread.sleep(1000);
-        for (String touche : touches) {
-            xdotool("key", touche);
-            Thread.sleep(200);
-        }
-    }
-
-    private static String xdotool(String... arguments) throws Exception {
-        List<String> commande = new ArrayList<>(List.of("xdotool"));
-        commande.addAll(List.of(arguments));
-        Process xdotool = new ProcessBuilder(commande).redirectErrorStream(true).start();
-        String sortie = new String(xdotool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        xdotool.waitFor();
-        return sortie;
+        BureauDeTest.menuDeLIcone(poste.pid(), touches);
     }
 
     /** Réponse attendue du connecteur : l'ouverture du navigateur peut prendre quelques secondes */
