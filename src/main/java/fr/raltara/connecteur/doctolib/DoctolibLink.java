@@ -228,11 +228,10 @@ public class DoctolibLink {
         socketReadRunning = true;
         socketCreateOpenRunning = true;
 
+        runnableSocketRead = new RunnableSocketRead();
         runnableSocketCreateOpen = new RunnableSocketCreateOpen();
         threadSocketCreateOpen = new Thread(runnableSocketCreateOpen);
         threadSocketCreateOpen.start();
-
-        runnableSocketRead = new RunnableSocketRead();
     }
 
     public Boolean GetIsConnected() {

@@ -143,11 +143,10 @@ public class RaltaraExtensionLink {
         socketReadRunning = true;
         socketCreateOpenRunning = true;
 
+        runnableSocketRead = new RunnableSocketRead();
         runnableSocketCreateOpen = new RunnableSocketCreateOpen();
         threadSocketCreateOpen = new Thread(runnableSocketCreateOpen);
         threadSocketCreateOpen.start();
-
-        runnableSocketRead = new RunnableSocketRead();
     }
 
     public Boolean GetIsConnected() {
