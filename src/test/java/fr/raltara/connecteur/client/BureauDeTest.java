@@ -42,8 +42,8 @@ public final class BureauDeTest {
     }
 
     public static String fenetre(long pid, String titre) throws Exception {
-        attendre(() -> !chercher(pid, titre).isEmpty(), 15);
-        List<String> trouvees = fenetres(pid, titre);
+        List<String> trouvees = new ArrayList<>();
+        attendre(() -> trouvees.addAll(chercher(pid, titre)), 15);
         assertTrue(!trouvees.isEmpty(), "pas de fenêtre « " + titre + " »");
         return trouvees.get(0);
     }
@@ -110,11 +110,21 @@ public final class BureauDeTest {
     static String xdotool(String... arguments) throws Exception {
         List<String> commande = new ArrayList<>(List.of("xdotool"));
         commande.addAll(Arrays.asList(arguments));
-        Process xdotool = new ProcessBuilder(commande).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        String sortie = new String(xdotool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (!xdotool.waitFor(10, TimeUnit.SECONDS)) {
-            fail("xdotool " + commande + " ne rend pas la main");
+        // une recherche parcourt l'arbre des fenêtres : une fenêtre détruite entre-temps (bulle, dialogue) l'arrête sur
+        // une erreur X (BadWindow), sans réponse ; elle est alors relancée
+        for (int essai = 1;; essai++) {
+            Process xdotool = new ProcessBuilder(commande).start();
+            String sortie = new String(xdotool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            String erreur = new String(xdotool.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!xdotool.waitFor(10, TimeUnit.SECONDS)) {
+                fail("xdotool " + commande + " ne rend pas la main");
+            }
+            if (!"search".equals(arguments[0]) || !erreur.contains("X Error")) {
+                return sortie;
+            }
+            if (essai == 20) {
+                fail("xdotool " + commande + " s'arrête sur une erreur X : " + erreur);
+            }
         }
-        return sortie;
     }
 }

@@ -119,9 +119,9 @@ public class ReaderClientTest {
     public void memoSaisiRenvoyeAuLogiciel() throws Exception {
         demander("GET_VERSION READER=" + LECTEUR);
         Readers.GetReader(LECTEUR).SendMessage("FCT_MEMO={\"destinationId\":\"42\",\"destinationLibelle\":\"Dossier\",\"content\":\"\"}");
-        cliquer("Saisie vocale", 0.5, 200);
+        cliquer(poste.pid(), "Saisie vocale", 0.5, 200);
         xdotool("type", "--delay", "20", "tension normale");
-        cliquer("Saisie vocale", 0.86, 18);
+        cliquer(poste.pid(), "Saisie vocale", 0.86, 18);
         String memo = raltara.suivante();
         assertTrue(memo.contains("\"content\":\"tension normale\"") && memo.contains("\"destinationId\":\"42\""), memo);
     }
@@ -134,15 +134,15 @@ public class ReaderClientTest {
                 "-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore"), "-Djavax.net.ssl.trustStorePassword=changeit",
                 "-cp", System.getProperty("java.class.path"), ReaderClient.class.getName())
                 .directory(dossier.toFile()).redirectErrorStream(true).redirectOutput(dossier.resolve("connecteur.log").toFile()).start();
-        cliquer("Connexion interdite", 0.5, 26);
+        cliquer(doublon.pid(), "Connexion interdite", 0.5, 26);
         assertTrue(doublon.waitFor(20, TimeUnit.SECONDS), "le second connecteur ne s'est pas arrêté");
         assertEquals(0, doublon.exitValue());
         assertEquals("[VERSION] " + Constants.VERSION, demander("GET_VERSION READER=" + LECTEUR));
     }
 
-    /** Clique dans la fenêtre de ce titre, à la fraction fx de sa largeur et à depuisBas pixels de son bas */
-    private static void cliquer(String titre, double fx, int depuisBas) throws Exception {
-        String fenetre = xdotool("search", "--sync", "--name", titre).lines().findFirst().orElseThrow();
+    /** Clique dans la fenêtre du processus et de ce titre, à la fraction fx de sa largeur et à depuisBas pixels de son bas */
+    private static void cliquer(long pid, String titre, double fx, int depuisBas) throws Exception {
+        String fenetre = BureauDeTest.fenetre(pid, titre);
         String geometrie = xdotool("getwindowgeometry", "--shell", fenetre);
         int largeur = Integer.parseInt(geometrie.replaceAll("(?s).*WIDTH=(\\d+).*", "$1"));
         int hauteur = Integer.parseInt(geometrie.replaceAll("(?s).*HEIGHT=(\\d+).*", "$1"));
