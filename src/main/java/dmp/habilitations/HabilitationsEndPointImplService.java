@@ -5,7 +5,6 @@ import jakarta.xml.ws.WebEndpoint;
 import jakarta.xml.ws.WebServiceClient;
 import jakarta.xml.ws.WebServiceFeature;
 
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -20,13 +19,7 @@ public class HabilitationsEndPointImplService extends Service {
     public final static QName SERVICE = new QName("urn:si-dmp-habilitations", "HabilitationsEndPointImplService");
     public final static QName HabilitationsEndPointImplPort = new QName("urn:si-dmp-habilitations", "HabilitationsEndPointImplPort");
     static {
-        URL url = null;
-        try {
-            url = new URL("file:/D:/Java/dev/kit-editeur-dmp/src/main/resources/wsdl/Habilitations.wsdl");
-        } catch (MalformedURLException e) {
-            System.err.println("Can not initialize the default wsdl from file:/D:/Java/dev/kit-editeur-dmp/src/main/resources/wsdl/Habilitations.wsdl");
-        }
-        WSDL_LOCATION = url;
+        WSDL_LOCATION = HabilitationsEndPointImplService.class.getClassLoader().getResource("wsdl/Habilitations.wsdl");
     }
 
     public HabilitationsEndPointImplService(URL wsdlLocation) {
