@@ -130,7 +130,7 @@ public abstract class VIHFClientHandler extends VIHFHandler implements SOAPHandl
 			return true;
 		}catch(Exception e){
 			e.printStackTrace();
-			return false;
+			throw new RuntimeException("An exception occured while filling the VIHF data", e);
 		}
 	}
 
