@@ -151,6 +151,10 @@ public class VIHFImpl implements VIHF {
 						XMLObject xmlObj = xoList.get(0);
 						
 						Node childNode = xmlObj.getDOM().getFirstChild();
+						while (childNode != null && childNode.getNodeType() == Node.TEXT_NODE
+								&& StringUtils.isBlank(childNode.getTextContent()) && childNode.getNextSibling() != null) {
+							childNode = childNode.getNextSibling();
+						}
 						if (childNode != null) {
 							if (childNode.hasAttributes()) {
 								NamedNodeMap childAttribute = null;
@@ -173,7 +177,7 @@ public class VIHFImpl implements VIHF {
 								}
 								
 							} else {
-								fieldsValues[i] = xmlObj.getDOM().getFirstChild().getTextContent();
+								fieldsValues[i] = childNode.getTextContent();
 							}
 						}
 					}
@@ -579,7 +583,7 @@ public class VIHFImpl implements VIHF {
 
 	@Override
 	public String getCodeIdentifiantUtilisateur() {
-		return codeIdentifiantStructure;
+		return codeNameId;
 	}
 
 	@Override
