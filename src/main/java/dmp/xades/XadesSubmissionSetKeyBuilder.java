@@ -152,7 +152,7 @@ public class XadesSubmissionSetKeyBuilder {
 		Transformer trans = tf.newTransformer();
 		trans.transform(new DOMSource(doc), new StreamResult(os));
 
-		return os.toString();
+		return ((ByteArrayOutputStream) os).toString("UTF-8");
 	}
 
 	private void addSignaturePropertiesToContent(DocumentBuilder documentBuilder, List<XMLStructure> content) throws SAXException, IOException {
