@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -269,6 +270,9 @@ public class Client {
         try {
             SSLSocketFactory factory = (SSLSocketFactory) SSLSocketFactory.getDefault();
             newSocket = (SSLSocket) factory.createSocket();
+            SSLParameters sslParameters = newSocket.getSSLParameters();
+            sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+            newSocket.setSSLParameters(sslParameters);
             newSocket.connect(new InetSocketAddress(host, port), CONNECTION_TIMEOUT);
             newSocket.setSoTimeout(CONNECTION_TIMEOUT);
             newSocket.startHandshake();
@@ -667,6 +671,10 @@ public class Client {
         File file = File.createTempFile("raltara_impression_", ".tmp");
         file.deleteOnExit();
         ReceiveFile(file, size);
+        if (file.length() != size) {
+            file.delete();
+            throw new IOException("Fichier reçu incomplet : " + file);
+        }
         return file;
     }
 
