@@ -38,7 +38,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -1194,7 +1193,6 @@ public class ReaderClient implements ClientListener {
 
 			private void HandleSAVEFILERequest (String request) throws IOException { 
 				log.debug("Début SAVEFILE Request");
-				String line="";
 				String filepath = getGDTPath(request,"SAVE");
 				File fileOuput = new File(filepath);
 				filepath = fileOuput.getAbsolutePath().substring(0,filepath.indexOf(fileOuput.getName()));
@@ -1217,22 +1215,12 @@ public class ReaderClient implements ClientListener {
 					file.deleteOnExit();
 					log.debug("Apres deleteOnExit");
 					log.debug("Création du fichier sortant");
-					try (
-							FileReader frInput = new FileReader(file);
-							BufferedReader brInput = new BufferedReader(frInput); //(classe très pratique pour lire mais pas pour écrire)
-							FileWriter fwOuput = new FileWriter(fileOuput);) { 
-						StringBuilder sb = new StringBuilder();
-						while((line=brInput.readLine()) != null) {
-							sb.append(line);
-							sb.append("\n");
-						}
-						fwOuput.write(sb.toString());
-						if (fileOuput.exists()) {
-							sendRequest("[SUCCESS]"); 
-						}
-						else {
-							sendError("[ERROR]"); 
-						}
+					Files.copy(file.toPath(), fileOuput.toPath(), StandardCopyOption.REPLACE_EXISTING);
+					if (fileOuput.exists()) {
+						sendRequest("[SUCCESS]"); 
+					}
+					else {
+						sendError("[ERROR]"); 
 					}
 
 				}

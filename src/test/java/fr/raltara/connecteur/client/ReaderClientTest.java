@@ -105,6 +105,13 @@ public class ReaderClientTest {
         assertEquals("[SUCCESS]", demander("REQUEST=DEL:" + cible + " READER=" + LECTEUR + " NBFILES=0"));
         assertFalse(Files.exists(cible));
         assertTrue(demander("REQUEST=DEL:" + cible + " READER=" + LECTEUR + " NBFILES=0").startsWith("ERROR"));
+
+        // un fichier aux fins de ligne Windows est enregistré tel qu'il a été envoyé
+        Files.writeString(envoi.toPath(), "ligne 1\r\nligne 2\r\n");
+        raltara.client.SendRequest("REQUEST=SAVE:" + cible + " READER=" + LECTEUR + " NBFILES=1 FILESIZE1=" + envoi.length());
+        raltara.client.SendFile(envoi, false, "");
+        assertEquals("[SUCCESS]", raltara.suivante());
+        assertEquals("ligne 1\r\nligne 2\r\n", Files.readString(cible));
         assertTrue(demander("REQUEST=SAVE:" + depot.resolve("absent/x.txt") + " READER=" + LECTEUR + " NBFILES=0").startsWith("ERROR"));
     }
 
