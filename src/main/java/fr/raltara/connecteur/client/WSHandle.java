@@ -1232,14 +1232,14 @@ public class WSHandle {
 			// ajout de urn3:ACTEURDESANTE
 			Element ACTEURDESANTE = doc.createElement("urn3:ACTEURDESANTE");
 			racine.appendChild(ACTEURDESANTE);
-			if (list_node.getLength() != 0) {
+			if (document.getElementsByTagName("urn3:Identifiant").getLength() != 0) {
 				Element Identifiant = doc.createElement("urn3:Identifiant");
 				Identifiant.appendChild(doc.createTextNode(document.getElementsByTagName("urn3:Identifiant").item(0).getTextContent()));
 				ACTEURDESANTE.appendChild(Identifiant);
 				Identifiant.setAttribute("R",document.getElementsByTagName("urn3:Identifiant").item(0).getAttributes().getNamedItem("R").getNodeValue());
 			}
 			
-			if (list_node.getLength() != 0) {
+			if (document.getElementsByTagName("urn3:IdentifiantRPPS").getLength() != 0) {
 				Element IdentifiantRPPS = doc.createElement("urn3:IdentifiantRPPS");
 				IdentifiantRPPS.appendChild(doc.createTextNode(document.getElementsByTagName("urn3:IdentifiantRPPS").item(0).getTextContent()));
 				ACTEURDESANTE.appendChild(IdentifiantRPPS);
@@ -1438,7 +1438,7 @@ public class WSHandle {
 				
 				Element Identifiant_FINESS = doc.createElement("urn3:Identifiant");
 				Identifiant_FINESS.setAttribute("R", "FINESS");
-				Identifiant_FINESS.appendChild(doc.createTextNode(document.getElementsByTagName("urn3:Identifiant").item(0).getTextContent()));
+				Identifiant_FINESS.appendChild(doc.createTextNode(((Element) list_node.item(0)).getElementsByTagName("urn3:Identifiant").item(0).getTextContent()));
 				STS.appendChild(Identifiant_FINESS);
 			}			
 		}

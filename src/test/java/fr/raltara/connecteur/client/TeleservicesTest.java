@@ -176,8 +176,12 @@ public class TeleservicesTest {
 
         String recherche = teleservice("WS_EP2", xml("urn3", "<urn3:TypePrescription>MEDICAMENT</urn3:TypePrescription>"
                 + "<urn3:DatePrescriptionDebut>2026-12-01</urn3:DatePrescriptionDebut><urn3:DatePrescriptionFin>2026-12-31</urn3:DatePrescriptionFin>"
-                + "<urn3:DateNai>1977-07-15</urn3:DateNai>"));
+                + "<urn3:DateNai>1977-07-15</urn3:DateNai><urn3:PRESCRIPTEUR><urn3:Identifiant R=\"AM\">101234567</urn3:Identifiant>"
+                + "<urn3:STS><urn3:Identifiant R=\"FINESS\">750000001</urn3:Identifiant></urn3:STS></urn3:PRESCRIPTEUR>"));
         assertTrue(recherche.contains("<urn3:NbPrescriptions>1</urn3:NbPrescriptions><urn3:PRESCRIPTION><urn3:Numero>EP-0001</urn3:Numero>"), recherche);
+        // la structure du prescripteur garde son propre identifiant, pas celui de l'Assurance Maladie
+        String envoyee = Files.readString(poste.dossier.resolve("Request_Eprescription.xml"));
+        assertTrue(envoyee.contains("<urn3:STS><urn3:Identifiant R=\"FINESS\">750000001</urn3:Identifiant></urn3:STS>"), envoyee);
     }
 
     @Test
