@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import org.apache.commons.lang3.SystemUtils;
@@ -77,7 +78,10 @@ public class DoctolibLink {
                             while (!vStop) {
                                 try {
                                     char vOldCharRead = vCharRead;
-                                    vCharRead = (char) inFromServer.read();
+                                    int vNextRead = inFromServer.read();
+                                    if (vNextRead < 0)
+                                        throw new EOFException("Doctolib a fermé la connexion");
+                                    vCharRead = (char) vNextRead;
                                     vMessageReceived += Character.toString(vCharRead);
 
                                     if ((vOldCharRead == (char) 28) && (vCharRead == (char) 13)) {
@@ -85,6 +89,8 @@ public class DoctolibLink {
                                         vStop = true;
                                     }
                                 } catch (Exception e) {
+                                    if (e instanceof EOFException)
+                                        throw (EOFException) e;
                                     vStop = true;
                                     log.error(e, e);
                                 }
@@ -263,7 +269,7 @@ public class DoctolibLink {
             char CR = (char) 13;
             Json = String.valueOf(START) + Json + String.valueOf(FS) + String.valueOf(CR);
 
-            outToServer.writeBytes(Json);
+            outToServer.write(Json.getBytes(StandardCharsets.UTF_8));
             outToServer.flush();
 
         } catch (IOException e) {

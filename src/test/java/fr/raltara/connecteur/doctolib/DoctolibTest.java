@@ -109,6 +109,9 @@ public class DoctolibTest {
     public void jsonVersDoctolib() throws Exception {
         assertEquals("DOCTOLIB [SUCCESS]", demander(" JSON={[CRLF]\"action\":\"ouvrir\", \"patient\":{\"nom\":\"MARTIN\"}[CRLF]}"));
         assertEquals("TRAME {[CRLF]\"action\":\"ouvrir\", \"patient\":{\"nom\":\"MARTIN\"}[CRLF]}", doctolib.suivante());
+        // les lettres accentuées arrivent à Doctolib en UTF-8
+        assertEquals("DOCTOLIB [SUCCESS]", demander(" JSON={\"patient\":{\"nom\":\"LEFÈVRE\"}}"));
+        assertEquals("TRAME {\"patient\":{\"nom\":\"LEFÈVRE\"}}", doctolib.suivante());
     }
 
     @Test
