@@ -89,7 +89,9 @@ public class ServerDMP implements ConnectionListener {
 		handler.SetThread(thread);
 
 		connection.AddListener(this);
-		this.connections.add(connection);
+		synchronized (this.connections) {
+			this.connections.add(connection);
+		}
 		thread.start();
 	}
 
@@ -99,7 +101,9 @@ public class ServerDMP implements ConnectionListener {
 		} else if (connection instanceof RaltaraConnection) {
 			Surgicas.removeRaltara((RaltaraConnection) connection);
 		} else {
-			this.connections.remove(connection);
+			synchronized (this.connections) {
+				this.connections.remove(connection);
+			}
 		}
 	}
 
@@ -108,7 +112,11 @@ public class ServerDMP implements ConnectionListener {
 			return;
 		}
 
-		for (Connection connection : this.connections) {
+		ArrayList<Connection> snapshot;
+		synchronized (this.connections) {
+			snapshot = new ArrayList<Connection>(this.connections);
+		}
+		for (Connection connection : snapshot) {
 			if (message.equals("FILE")) {
 				connection.SendFile(new File("MEDI2000.EXE"));
 			} else {
@@ -128,13 +136,17 @@ public class ServerDMP implements ConnectionListener {
 
 	@Override
 	public void OnConnectReader(Connection connection) {
-		this.connections.remove(connection);
+		synchronized (this.connections) {
+			this.connections.remove(connection);
+		}
 		Readers.AddReader(new ReaderConnection(connection));
 	}
 
 	@Override
 	public void OnConnectRaltara(Connection connection) {
-		this.connections.remove(connection);
+		synchronized (this.connections) {
+			this.connections.remove(connection);
+		}
 		Surgicas.addRaltara(new RaltaraConnection(connection));
 	}
 
