@@ -29,7 +29,7 @@ public class Surgicas {
     
     public static void removeRaltara(RaltaraConnection raltara) {
 		log.warn("RALTARA " + raltara.GetId() + " [DISCONNECTED]");
-        instance.surgicas.remove(raltara.GetId());
+        instance.surgicas.remove(raltara.GetId(), raltara);
     }
 
     public static RaltaraConnection GetRaltara(String id) {

@@ -105,11 +105,16 @@ public class ServerDMPTest {
         assertEquals("[SUCCESS] Connecteur Raltara Java non trouvé", raltara.suivante());
         PosteDeTest autre = new PosteDeTest(PORT_RALTARA, "RALTARA R3");
         attendreDans(raltara, "STATUS_SURGICAS", "R3");
+        // R3 se reconnecte avant que sa première connexion ne se ferme : c'est la nouvelle qui reste inscrite
+        PosteDeTest relance = new PosteDeTest(PORT_RALTARA, "RALTARA R3");
+        attendreDans(relance, "STATUS_SURGICAS", "R3");
+        autre.fermer();
+        Thread.sleep(1000);
         raltara.client.SendRequest("CLOSE_CONNECTION_RALTARA=R3");
         assertEquals("[SUCCESS] Connexion Raltara supprimée", raltara.suivante());
         lecteur.fermer();
         raltara.fermer();
-        autre.fermer();
+        relance.fermer();
     }
 
     @Test
