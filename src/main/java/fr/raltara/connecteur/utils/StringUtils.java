@@ -45,7 +45,7 @@ public class StringUtils {
 			// Récupération de l'interface réseau par l'adresse IP
 			NetworkInterface network = NetworkInterface.getByInetAddress(ip);
 	
-			byte[] mac = network.getHardwareAddress();
+			byte[] mac = (network != null) ? network.getHardwareAddress() : null;
 	
 			if (mac != null && mac.length > 0) {
 				StringBuilder sb = new StringBuilder();
