@@ -5,7 +5,6 @@ import jakarta.xml.ws.WebEndpoint;
 import jakarta.xml.ws.WebServiceClient;
 import jakarta.xml.ws.WebServiceFeature;
 
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -23,13 +22,7 @@ public class PatientSpecificEndPointImplService
     public final static QName PatientSpecificEndPointImplPort = new QName("urn:si-dmp-patients", "PatientSpecificEndPointImplPort");
 
     static {
-        URL url = null;
-        try {
-            url = new URL("file:/D:/Java/dev/kit-editeur-dmp/src/main/resources/wsdl/PatientsSpecific.wsdl");
-        } catch (MalformedURLException e) {
-            System.err.println("Can not initialize the default wsdl from file:/D:/Java/dev/kit-editeur-dmp/src/main/resources/wsdl/PatientsSpecific.wsdl");
-        }
-        WSDL_LOCATION = url;
+        WSDL_LOCATION = PatientSpecificEndPointImplService.class.getClassLoader().getResource("wsdl/PatientsSpecific.wsdl");
     }
 
     public PatientSpecificEndPointImplService(URL wsdlLocation) {
