@@ -22,8 +22,8 @@ public class WebServiceUtils
         }
         try {
             final JAXBContext jaxbContext = JAXBContext.newInstance(packageName);
-            final Unmarshaller marshaller = jaxbContext.createUnmarshaller();
-            return marshaller.unmarshal(requestStream);
+            final Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
+            return unmarshaller.unmarshal(requestStream);
         } catch (final JAXBException e) {
             e.printStackTrace();
             return null;

@@ -354,7 +354,7 @@ public class DocumentXDS_CDA extends XMLData {
 	
 	public void CreateStructuredBodyXML () throws ParserConfigurationException, SAXException, IOException, TransformerException{
 		//-- Parsage du fichier XML.
-		File AttributeStatment = new File ("StructuredBody.xml");		
+		File StructuredBody = new File ("StructuredBody.xml");		
 		Document document = null;
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();	
 		// Pas de résolution d'entités externes
@@ -385,7 +385,7 @@ public class DocumentXDS_CDA extends XMLData {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult Resultat = new StreamResult(AttributeStatment);
+		StreamResult Resultat = new StreamResult(StructuredBody);
 		transformer.transform(source, Resultat);
 	}
 	public String getStatut() {

@@ -7,9 +7,7 @@ import java.security.NoSuchAlgorithmException;
 public class HashTool {
 	
 	public static byte[] hashData(byte[] byteArray) throws NoSuchAlgorithmException, UnsupportedEncodingException {
-		byte[] secretData;
 		MessageDigest md = MessageDigest.getInstance("SHA-1");
-		secretData = md.digest(byteArray);
-		return secretData;
+		return md.digest(byteArray);
 	}
 }

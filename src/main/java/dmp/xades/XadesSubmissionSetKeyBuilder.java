@@ -172,7 +172,7 @@ public class XadesSubmissionSetKeyBuilder {
 	}
 
 	private Reference createZeroReference(String submissionSetId) {
-		byte[] sign = new byte[] { 0x00 };
+		byte[] digestValue = new byte[] { 0x00 };
 		DigestMethod sha1Dm;
 		try {
 			sha1Dm = xmlSigFactory.newDigestMethod(
@@ -185,7 +185,7 @@ public class XadesSubmissionSetKeyBuilder {
 		return xmlSigFactory.newReference(
 				submissionSetId,
 				sha1Dm, null,
-				null, null, sign);
+				null, null, digestValue);
 	}
 
 	public Reference getReferenceForFile(File file, String documentUri) throws NoSuchAlgorithmException,
