@@ -120,7 +120,7 @@ public class WSHandle {
 	public static void HandleContexteBAM(File file)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("ContexteBAM.xml");
+		File FichierContexteBAM = new File("ContexteBAM.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -245,7 +245,7 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierContexteBAM);
 		transformer.transform(source, resultat);
 	}
 
@@ -294,7 +294,7 @@ public class WSHandle {
 	public static void HandleAssertionVitale(File file)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("AssertionVitale.xml");
+		File FichierAssertionVitale = new File("AssertionVitale.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -332,7 +332,7 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierAssertionVitale);
 		transformer.transform(source, resultat);
 
 	}
@@ -340,7 +340,7 @@ public class WSHandle {
 	public static void HandleBodyWS_INS1(File file, String UrlTLSi)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("Request.xml");
+		File FichierRequete = new File("Request.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -441,7 +441,7 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 
 	}
@@ -449,7 +449,7 @@ public class WSHandle {
 	public static void HandleBodyWS_INS2(File file, String UrlTLSi)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("Request.xml");
+		File FichierRequete = new File("Request.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -524,7 +524,7 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 
 	}
@@ -532,7 +532,7 @@ public class WSHandle {
 	public static void HandleBodyWS_INS3(File file, String UrlTLSi)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("Request.xml");
+		File FichierRequete = new File("Request.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -649,14 +649,14 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 	}
 
 	public static void HandleBodyWS_INS4(File file, String UrlTLSi)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("Request.xml");
+		File FichierRequete = new File("Request.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -768,14 +768,14 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 	}
 
 	public static void HandleBodyWS_INS5(File file, String UrlTLSi)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("Request.xml");
+		File FichierRequete = new File("Request.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -822,25 +822,25 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 	}
 
 	public static void WaitTimer(File file) {
 		// Wait up to 10 seconds for the file to appear
 		long StartTime = System.currentTimeMillis();
-		long EndTime = System.currentTimeMillis();
-		long MidTime = StartTime + 10000;
+		long CurrentTime = System.currentTimeMillis();
+		long LimitTime = StartTime + 10000;
 		
-		while (EndTime <= MidTime) {
+		while (CurrentTime <= LimitTime) {
 			
 		    try {
 		        Thread.sleep(100);
 		    } catch(InterruptedException e) {
 		    	log.error(e,e);
 		    }
-		    EndTime = System.currentTimeMillis();
-		    if(file.exists()) EndTime = MidTime+1;
+		    CurrentTime = System.currentTimeMillis();
+		    if(file.exists()) CurrentTime = LimitTime+1;
 		}
 
 	}
@@ -927,7 +927,7 @@ public class WSHandle {
 	public static void HandleBodyWS_EP4(File file, String UrlTLSi)
 			throws ParserConfigurationException, TransformerException, SAXException, IOException {
 
-		File ContexteLPS = new File("Request_Eprescription.xml");
+		File FichierRequete = new File("Request_Eprescription.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -1153,13 +1153,13 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 
 	}
 
 	public static void HandleBodyWS_EP3(File file, String urlTLSi) throws ParserConfigurationException, SAXException, IOException, TransformerException {
-		File ContexteLPS = new File("Request_Eprescription.xml");
+		File FichierRequete = new File("Request_Eprescription.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -1250,13 +1250,13 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 		
 	}
 	
 	public static void HandleBodyWS_EP2(File file, String urlTLSi) throws ParserConfigurationException, SAXException, IOException, TransformerException {
-		File ContexteLPS = new File("Request_Eprescription.xml");
+		File FichierRequete = new File("Request_Eprescription.xml");
 
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -1447,7 +1447,7 @@ public class WSHandle {
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 		Transformer transformer = transformerFactory.newTransformer();
 		DOMSource source = new DOMSource(doc);
-		StreamResult resultat = new StreamResult(ContexteLPS);
+		StreamResult resultat = new StreamResult(FichierRequete);
 		transformer.transform(source, resultat);
 		
 	}

@@ -38,11 +38,11 @@ public class Surgicas {
     
     public static String SurgicasStatus() {
 		String result="";
-		int nbReaders = instance.surgicas.size();
-		if(nbReaders ==0)
+		int nbRaltaras = instance.surgicas.size();
+		if(nbRaltaras ==0)
 			result = "Aucun RALTARA trouvé";
 		else {
-			if(nbReaders== 1)
+			if(nbRaltaras== 1)
 				result = instance.surgicas.size() + " RALTARA trouvé :";
 			else
 				result = instance.surgicas.size() + " RALTARA trouvés :";

@@ -99,15 +99,15 @@ public class DialogUtils {
 		JButton ButtonSave = new JButton("Sauvegarder");
 		hBox5.add(ButtonSave);
 		
-		Box hBox=Box.createVerticalBox();
-		hBox.add(hBox1);
-		hBox.add(hBox2);
-		hBox.add(hBoxEspace);
-		hBox.add(hBox3);
-		hBox.add(hBox4);	
-		hBox.add(hBoxEspace2);
-		hBox.add(hBox5);
-		panel.add(hBox);
+		Box vBox=Box.createVerticalBox();
+		vBox.add(hBox1);
+		vBox.add(hBox2);
+		vBox.add(hBoxEspace);
+		vBox.add(hBox3);
+		vBox.add(hBox4);	
+		vBox.add(hBoxEspace2);
+		vBox.add(hBox5);
+		panel.add(vBox);
 
 		ButtonPasteDaemonId.addActionListener(new ActionListener() {
 		    @Override
@@ -225,10 +225,10 @@ public class DialogUtils {
 		hBox2.add(tf);
 		JButton Button1 = new JButton("Ajouter");
 		hBox2.add(Button1);
-		Box hBox = Box.createVerticalBox();
-		hBox.add(hBox1);
-		hBox.add(hBox2);
-		panel.add(hBox);
+		Box vBox = Box.createVerticalBox();
+		vBox.add(hBox1);
+		vBox.add(hBox2);
+		panel.add(vBox);
 		Button1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				String textFieldValue = "";
