@@ -312,7 +312,7 @@ public class CPSCard {
 						log.info("Certificat de Signature chargé");
 						aliasSignature = alias;
 						signaturePrivateKey = (PrivateKey)keystore.getKey(aliasSignature, cardPassword);
-						signatureCertificate = (X509Certificate)certificate;
+						signatureCertificate = certificate;
 						signatureCertificationChain= keystore.getCertificateChain(aliasSignature);
 						if (signaturePrivateKey==null || signatureCertificate==null || signatureCertificationChain==null)
 						{

@@ -82,12 +82,12 @@ public class RoleSante extends XMLData {
 
 		        	profession.Load(walker);
 		        	// the nested load moves the walker; bring it back to this child
-		    		walker.setCurrentNode((Node)dataNode);
+		    		walker.setCurrentNode(dataNode);
 		        	
 		        } else if (name.equals("specialite")) {
 
 		        	specialite.Load(walker);
-		    		walker.setCurrentNode((Node)dataNode);
+		    		walker.setCurrentNode(dataNode);
 		        	
 		        }
 		        

@@ -97,7 +97,7 @@ public class Vaccinateur extends XMLData {
 
 		        	structure.Load(walker);
 		        	// the nested load moves the walker; bring it back to this child
-		    		walker.setCurrentNode((Node)dataNode);
+		    		walker.setCurrentNode(dataNode);
 		        	
 		        }
 		        
