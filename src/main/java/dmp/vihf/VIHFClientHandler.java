@@ -55,11 +55,8 @@ public abstract class VIHFClientHandler extends VIHFHandler implements SOAPHandl
 	
 	private boolean handleMessage(VIHF vihf) {
 		try {
-			X509Certificate certificate = signatureCertificate;
-
-			X509Certificate x509Cert = certificate;
-			String subjectDn = x509Cert.getSubjectDN().toString();
-			String issuer = subjectDn;
+			X509Certificate x509Cert = signatureCertificate;
+			String issuer = x509Cert.getSubjectDN().toString();
 
 			RoleSante healthRole = DataLoader.GetProfessionnelSante().getRole();
 			
@@ -266,11 +263,9 @@ public abstract class VIHFClientHandler extends VIHFHandler implements SOAPHandl
 
 
 	KeyInfo getKeyInfo(Credential credential) throws org.opensaml.security.SecurityException {
-		KeyInfo keyinfo = null;
 		X509KeyInfoGeneratorFactory factory = new X509KeyInfoGeneratorFactory();
 		factory.setEmitEntityCertificate(true);
-		keyinfo = factory.newInstance().generate(credential);
-		return keyinfo;
+		return factory.newInstance().generate(credential);
 	}
 
 

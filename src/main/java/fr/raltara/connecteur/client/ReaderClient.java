@@ -1229,10 +1229,7 @@ public class ReaderClient implements ClientListener {
 			
 			private String getGDTPath(String request,String keyword) {
 
-				String path = "";
-
-				path = request.substring(request.indexOf(keyword+":") + keyword.length() + 1, request.indexOf("READER=") - 1 );
-				return path;
+				return request.substring(request.indexOf(keyword+":") + keyword.length() + 1, request.indexOf("READER=") - 1 );
 			}
 			///////////////////////////////////////////
 			private void handleDELRequest(String request) {

@@ -165,8 +165,6 @@ public class RaltaraExtensionLink {
 
     public String SendURLToRaltaraExtensionServer(String iURL) {
 
-        String result = null;
-
         if (iURL == null)
             iURL = "";
         //Envoyer le message texte au serveur
@@ -174,7 +172,7 @@ public class RaltaraExtensionLink {
         outToServer.println(iURL);
         outToServer.flush();
 
-        return result;
+        return null;
     }
 
     private void HandleMessageReceived(String msgReceived) {

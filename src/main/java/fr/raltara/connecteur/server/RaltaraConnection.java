@@ -133,8 +133,7 @@ public class RaltaraConnection extends Connection {
 			
 			readerDest.SetRaltara(this);
 			
-			String requestToReader = request;
-			readerDest.SendMessage(requestToReader);
+			readerDest.SendMessage(request);
 			int nbFiles = Integer.parseInt(StringUtils.getAttributeValue(request, "NBFILES"));
 			for(int i=1; i<=nbFiles;i++) {
 				int fileSize = Integer.parseInt(StringUtils.getAttributeValue(request, "FILESIZE"+i));
@@ -159,8 +158,7 @@ public class RaltaraConnection extends Connection {
 
 			readerDest.SetRaltara(this);
 
-			String requestToReader = request;
-			readerDest.SendMessage(requestToReader);
+			readerDest.SendMessage(request);
 			return null;
 		} else {
 			log.debug("[RaltaraConnection.DoTransferRequest] Requete recue inconnue : " + request);
@@ -267,8 +265,7 @@ public class RaltaraConnection extends Connection {
 			
 			readerDest.SetRaltara(this);
 			
-			String requestToReader = request;
-			readerDest.SendMessage(requestToReader);
+			readerDest.SendMessage(request);
 			int nbFiles = Integer.parseInt(StringUtils.getAttributeValue(request, "NBFILES"));
 			for(int i=1; i<=nbFiles;i++) {
 				int fileSize = Integer.parseInt(StringUtils.getAttributeValue(request, "FILESIZE"+i));
@@ -293,8 +290,7 @@ public class RaltaraConnection extends Connection {
 
 			readerDest.SetRaltara(this);
 
-			String requestToReader = request;
-			readerDest.SendMessage(requestToReader);
+			readerDest.SendMessage(request);
 			return null;
 		} else {
 			log.debug("[RaltaraConnection.DoHandleRequest_DMP] Requete recue inconnue : " + request);

@@ -186,7 +186,6 @@ public class MainFrame extends JFrame {
 	public void StopBrowser() {
 		log.debug(">>StopBrowser");
 
-		CefApp cefApp_ = MainFrame.cefApp_;
 		CefApp.getInstance().dispose();
 
         System.exit(0);
