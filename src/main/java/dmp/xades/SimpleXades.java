@@ -168,7 +168,7 @@ public class SimpleXades {
 
 		// give to SignedProperties an id
 		Attr id = (Attr) get(xades,
-				DESCENDANT_OR_SELF + "SignedProperties/@Id");
+				DESCENDANT_OR_SELF + SIGNED_PROPERTIES + "/@Id");
 		id.getOwnerElement().setIdAttributeNode(id, true);
 		set(xades, DESCENDANT_OR_SELF + "QualifyingProperties/@Target", "#"
 				+ signatureId);

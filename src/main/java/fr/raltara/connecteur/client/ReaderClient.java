@@ -1772,8 +1772,8 @@ public class ReaderClient implements ClientListener {
 					writer.println(url_RequestJFSE2); 
 					writer.close();
 					try {
-						if(Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", "FORCE_TO_FRONT") != null) {
-							isForce = Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", "FORCE_TO_FRONT");
+						if(Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", Properties.FORCE_TO_FRONT) != null) {
+							isForce = Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", Properties.FORCE_TO_FRONT);
 						}else{
 							isForce = "0";
 						}
@@ -1783,8 +1783,8 @@ public class ReaderClient implements ClientListener {
 						log.warn("la propriété n'existe pas");
 					}
 					try {
-						if(Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", "FORCE_MODE") != null) {
-							time = Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", "FORCE_MODE");
+						if(Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", Properties.FORCE_MODE) != null) {
+							time = Properties.getPropertiesFile(ConnecteurRaltaraPropertiesFile, "Properties", Properties.FORCE_MODE);
 						}else{
 							time = "0";
 						}

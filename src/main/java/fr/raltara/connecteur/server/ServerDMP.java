@@ -32,7 +32,7 @@ public class ServerDMP implements ConnectionListener {
 	
 	public ServerDMP() {
 		
-		File src = new File ("ServeurJava.ini");
+		File src = new File (ServeurPropertiesFile);
 
 		if(src.exists() && !src.isDirectory()) { 
 			log.debug("File created");  //permet d'avertir que le fichier properties existe et n'a pas besoin d'être copié

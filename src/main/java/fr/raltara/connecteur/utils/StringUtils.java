@@ -178,7 +178,7 @@ public class StringUtils {
     
     private static String truncate(String name, int maxWidh) {
         if(name.length() > maxWidh) {
-            return org.apache.commons.lang3.StringUtils.truncate(name, 15).concat("...");
+            return org.apache.commons.lang3.StringUtils.truncate(name, maxWidh).concat("...");
         }
         return name;
     }

@@ -109,7 +109,7 @@ public class DebugFrameActionListener implements ActionListener {
 	 * @throws IOException 
 	 */
 	private void actionPerformedAdmin() throws IOException {
-		Properties.setBooleanPropertiesFile("FORCE_ADMIN", this.checkAdmin.isSelected());
+		Properties.setBooleanPropertiesFile(Properties.FORCE_ADMIN, this.checkAdmin.isSelected());
 
 		if (this.checkAdmin.isSelected()) {
 			FilesUtils.createManifestForLecteurSV();
@@ -126,8 +126,8 @@ public class DebugFrameActionListener implements ActionListener {
 	 * Ajoute l'option cochée
 	 */
 	private void actionPerformedMode() throws IOException {
-		Properties.setIntegerPropertiesFile("FORCE_MODE", OPTIONS_VALUE[this.dropdown.getSelectedIndex()]);
-		Properties.setBooleanPropertiesFile("FORCE_TO_FRONT", this.checkWindow.isSelected());
+		Properties.setIntegerPropertiesFile(Properties.FORCE_MODE, OPTIONS_VALUE[this.dropdown.getSelectedIndex()]);
+		Properties.setBooleanPropertiesFile(Properties.FORCE_TO_FRONT, this.checkWindow.isSelected());
 	}
 
 	/**
@@ -161,7 +161,7 @@ public class DebugFrameActionListener implements ActionListener {
 		this.checkAdmin = new JCheckBox("Creer les raccourcis administrateur."); // $NON-NLS-1$
 		if (FilesUtils.getSystemWindows()) {
 			this.panel3.add(this.checkAdmin, BorderLayout.CENTER);
-			this.checkAdmin.setSelected(Properties.getBooleanPropertiesFile("FORCE_ADMIN"));
+			this.checkAdmin.setSelected(Properties.getBooleanPropertiesFile(Properties.FORCE_ADMIN));
 		}
 	}
 
@@ -171,14 +171,14 @@ public class DebugFrameActionListener implements ActionListener {
 	private void addOptionWindow() throws IOException {
 		this.checkWindow = new JCheckBox("Forcer les fenêtres à s'afficher devant"); // $NON-NLS-1$
 		this.panel1.add(this.checkWindow);
-		this.checkWindow.setSelected(Properties.getBooleanPropertiesFile("FORCE_TO_FRONT"));
+		this.checkWindow.setSelected(Properties.getBooleanPropertiesFile(Properties.FORCE_TO_FRONT));
 		this.label = new JLabel("Choix du mode de forçage:"); // $NON-NLS-1$
 
 		this.dropdown = new JComboBox<>(OPTIONS);
 
-		if (Properties.getPropertiesFile("ConnecteurRaltara.ini", "Properties", "FORCE_MODE") != null) {
+		if (Properties.getPropertiesFile("ConnecteurRaltara.ini", "Properties", Properties.FORCE_MODE) != null) {
 			this.dropdown.setSelectedIndex(ArrayUtils.indexOf(OPTIONS_VALUE,
-					Properties.getIntegerPropertiesFile("FORCE_MODE")));
+					Properties.getIntegerPropertiesFile(Properties.FORCE_MODE)));
 		} else {
 			this.dropdown.setSelectedIndex(ArrayUtils.indexOf(OPTIONS_VALUE, 0));
 		}
