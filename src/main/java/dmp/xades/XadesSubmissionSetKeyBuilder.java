@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.StringReader;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
@@ -147,12 +146,12 @@ public class XadesSubmissionSetKeyBuilder {
 		signature.sign(dsc);
 
 		// Dump out signatures as XML
-		OutputStream os = new ByteArrayOutputStream();
+		ByteArrayOutputStream os = new ByteArrayOutputStream();
 		TransformerFactory tf = TransformerFactory.newInstance();
 		Transformer trans = tf.newTransformer();
 		trans.transform(new DOMSource(doc), new StreamResult(os));
 
-		return ((ByteArrayOutputStream) os).toString("UTF-8");
+		return os.toString("UTF-8");
 	}
 
 	private void addSignaturePropertiesToContent(DocumentBuilder documentBuilder, List<XMLStructure> content) throws SAXException, IOException {

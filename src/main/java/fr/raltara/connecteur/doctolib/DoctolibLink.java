@@ -88,9 +88,9 @@ public class DoctolibLink {
                                         vMessageReceived = vMessageReceived.substring(0, vMessageReceived.length() - 2);
                                         vStop = true;
                                     }
+                                } catch (EOFException e) {
+                                    throw e;
                                 } catch (Exception e) {
-                                    if (e instanceof EOFException)
-                                        throw (EOFException) e;
                                     vStop = true;
                                     log.error(e, e);
                                 }

@@ -4,8 +4,9 @@ import fr.raltara.connecteur.utils.Properties;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -16,7 +17,7 @@ public class ServerDMP implements ConnectionListener {
     public final String version = "1.50";
     public final String dateRelease = "2023.23.11";
 
-    private ArrayList<Connection> connections;
+    private List<Connection> connections;
     private PortListener readerListener;
     private Thread readerThread;
     private PortListener raltaraListener;
@@ -51,7 +52,7 @@ public class ServerDMP implements ConnectionListener {
 		    log.warn(e1, e1);
 		}
 
-		this.connections = new ArrayList<Connection>();
+		this.connections = new CopyOnWriteArrayList<Connection>();
 		try {
 			// Port lecteur DMP
 			readerListener = new PortListener(this, PortListener.Network.READER, portLecteurDMP);
@@ -89,9 +90,7 @@ public class ServerDMP implements ConnectionListener {
 		handler.SetThread(thread);
 
 		connection.AddListener(this);
-		synchronized (this.connections) {
-			this.connections.add(connection);
-		}
+		this.connections.add(connection);
 		thread.start();
 	}
 
@@ -101,9 +100,7 @@ public class ServerDMP implements ConnectionListener {
 		} else if (connection instanceof RaltaraConnection) {
 			Surgicas.removeRaltara((RaltaraConnection) connection);
 		} else {
-			synchronized (this.connections) {
-				this.connections.remove(connection);
-			}
+			this.connections.remove(connection);
 		}
 	}
 
@@ -112,11 +109,7 @@ public class ServerDMP implements ConnectionListener {
 			return;
 		}
 
-		ArrayList<Connection> snapshot;
-		synchronized (this.connections) {
-			snapshot = new ArrayList<Connection>(this.connections);
-		}
-		for (Connection connection : snapshot) {
+		for (Connection connection : this.connections) {
 			if (message.equals("FILE")) {
 				connection.SendFile(new File("MEDI2000.EXE"));
 			} else {
@@ -136,17 +129,13 @@ public class ServerDMP implements ConnectionListener {
 
 	@Override
 	public void OnConnectReader(Connection connection) {
-		synchronized (this.connections) {
-			this.connections.remove(connection);
-		}
+		this.connections.remove(connection);
 		Readers.AddReader(new ReaderConnection(connection));
 	}
 
 	@Override
 	public void OnConnectRaltara(Connection connection) {
-		synchronized (this.connections) {
-			this.connections.remove(connection);
-		}
+		this.connections.remove(connection);
 		Surgicas.addRaltara(new RaltaraConnection(connection));
 	}
 
