@@ -308,8 +308,8 @@ public class DocumentXDS_CDA extends XMLData {
 				}
 				else if (nodeName.equals("structuredBody")) {
 					try {
-						CreateStructuredBodyXML();
 						setStructuredBody(element);
+						CreateStructuredBodyXML();
 					} catch (ParserConfigurationException e1) {
 						
 						e1.printStackTrace();
